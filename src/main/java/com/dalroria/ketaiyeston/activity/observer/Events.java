@@ -1,0 +1,4 @@
+package com.dalroria.ketaiyeston.activity.observer;
+
+public class Events {
+}

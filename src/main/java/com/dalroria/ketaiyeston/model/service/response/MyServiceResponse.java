@@ -1,0 +1,4 @@
+package com.dalroria.ketaiyeston.model.service.response;
+
+public class MyServiceResponse {
+}

@@ -1,0 +1,6 @@
+package com.zalvatra.qny.jump.business;
+
+public interface OnBusinessResultListener {
+
+    public void onResult(String result);
+}
