@@ -1,0 +1,26 @@
+package com.dalroria.ketaiyeston.databinding;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Fragment whose view, inflated by the subclass in onCreateView from a data-binding layout, is
+ * bound in onViewCreated; {@link #binding} is set from then on.
+ */
+public class DataBindingFragment<Binding extends ViewDataBinding> extends Fragment {
+
+    protected Binding binding;
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding = DataBindingUtil.bind(view);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+    }
+}
