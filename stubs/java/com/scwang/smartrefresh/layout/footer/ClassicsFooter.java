@@ -1,0 +1,37 @@
+// Stand-in for SmartRefreshLayout v1 (com.scwang.smartrefresh.layout.footer.ClassicsFooter), written from the app's callers.
+package com.scwang.smartrefresh.layout.footer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.internal.InternalClassics;
+
+/** The classic text footer: 上拉加载更多 / 释放立即加载 / 正在加载... */
+public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements RefreshFooter {
+
+    public ClassicsFooter(Context context) {
+        this(context, null);
+    }
+
+    public ClassicsFooter(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        titleText.setText("上拉加载更多");
+    }
+
+    @Override
+    protected String textFor(RefreshState state) {
+        switch (state) {
+            case None:
+            case PullUpToLoad:
+                return "上拉加载更多";
+            case ReleaseToLoad:
+                return "释放立即加载";
+            case Loading:
+                return "正在加载...";
+            default:
+                return null;
+        }
+    }
+}
