@@ -1,0 +1,72 @@
+package com.dalroria.ketaiyeston.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalroria.ketaiyeston.R;
+
+public abstract class PartialPrimaryTitleBarBinding extends ViewDataBinding {
+    @Bindable
+    protected java.lang.String mTitle;
+
+    @Bindable
+    protected android.view.View.OnClickListener mOnClose;
+
+    protected PartialPrimaryTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setTitle(@Nullable java.lang.String title);
+
+    @Nullable
+    public java.lang.String getTitle() {
+        return mTitle;
+    }
+
+    public abstract void setOnClose(@Nullable android.view.View.OnClickListener onClose);
+
+    @Nullable
+    public android.view.View.OnClickListener getOnClose() {
+        return mOnClose;
+    }
+
+    @NonNull
+    public static PartialPrimaryTitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PartialPrimaryTitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<PartialPrimaryTitleBarBinding>inflateInternal(inflater, R.layout.partial_primary_title_bar, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PartialPrimaryTitleBarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PartialPrimaryTitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<PartialPrimaryTitleBarBinding>inflateInternal(inflater, R.layout.partial_primary_title_bar, null, false, component);
+    }
+
+    public static PartialPrimaryTitleBarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PartialPrimaryTitleBarBinding bind(@NonNull View view, @Nullable Object component) {
+        return (PartialPrimaryTitleBarBinding)bind(component, view, R.layout.partial_primary_title_bar);
+    }
+}
