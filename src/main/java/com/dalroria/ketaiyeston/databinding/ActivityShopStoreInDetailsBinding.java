@@ -1,0 +1,51 @@
+package com.dalroria.ketaiyeston.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalroria.ketaiyeston.R;
+
+/**
+ * Binding for R.layout.activity_shop_store_in_details; no code outside the mapper uses it, so it has no fields and no variables.
+ */
+public abstract class ActivityShopStoreInDetailsBinding extends ViewDataBinding {
+    protected ActivityShopStoreInDetailsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityShopStoreInDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityShopStoreInDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_shop_store_in_details, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityShopStoreInDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityShopStoreInDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_shop_store_in_details, null, false, component);
+    }
+
+    public static ActivityShopStoreInDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityShopStoreInDetailsBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ActivityShopStoreInDetailsBinding)bind(component, view, R.layout.activity_shop_store_in_details);
+    }
+}
