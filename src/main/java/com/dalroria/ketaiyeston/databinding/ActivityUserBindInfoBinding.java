@@ -1,0 +1,62 @@
+package com.dalroria.ketaiyeston.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalroria.ketaiyeston.R;
+
+/**
+ * Binding for R.layout.activity_user_bind_info: the views and variables its screen uses.
+ */
+public abstract class ActivityUserBindInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final CommonLeftTitleBinding consTitle;
+
+    @NonNull
+    public final android.widget.TextView tvIdCard;
+
+    protected ActivityUserBindInfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , CommonLeftTitleBinding consTitle
+        , android.widget.TextView tvIdCard) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.consTitle = consTitle;
+        setContainedBinding(this.consTitle);
+        this.tvIdCard = tvIdCard;
+    }
+
+    @NonNull
+    public static ActivityUserBindInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityUserBindInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_user_bind_info, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityUserBindInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityUserBindInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_user_bind_info, null, false, component);
+    }
+
+    public static ActivityUserBindInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityUserBindInfoBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ActivityUserBindInfoBinding)bind(component, view, R.layout.activity_user_bind_info);
+    }
+}
