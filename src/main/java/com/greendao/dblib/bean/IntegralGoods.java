@@ -1,0 +1,43 @@
+package com.greendao.dblib.bean;
+
+/**
+ * 积分商城商品
+ */
+public class IntegralGoods {
+    private String prodName;
+    private String imageUrl;
+    private String pointAmt;
+    private boolean canConvert;
+
+    public String getProdName() {
+        return prodName;
+    }
+
+    public void setProdName(String prodName) {
+        this.prodName = prodName;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getPointAmt() {
+        return pointAmt;
+    }
+
+    public void setPointAmt(String pointAmt) {
+        this.pointAmt = pointAmt;
+    }
+
+    public boolean getCanConvert() {
+        return canConvert;
+    }
+
+    public void setCanConvert(boolean canConvert) {
+        this.canConvert = canConvert;
+    }
+}
