@@ -8,6 +8,7 @@ import com.dalroria.ketaiyeston.model.bean.CgtCustInfo;
 import com.dalroria.ketaiyeston.model.bean.ClientUser;
 import com.dalroria.ketaiyeston.model.bean.vo.CustInfoGettingFailInfo;
 import com.dalroria.ketaiyeston.model.data.XSMLoginExpiredPasswordHistory;
+import com.dalroria.ketaiyeston.model.data.response.XSMVerificationResponse;
 import com.dalroria.ketaiyeston.model.data_manager.AppManager;
 import com.dalroria.ketaiyeston.model.service.XSMService;
 import com.dalroria.ketaiyeston.util.LogUtil;
@@ -54,7 +55,7 @@ public class CustManager {
         final String securityID = UUID.randomUUID().toString();
         return api.login(account, password, securityID, "")
                 .onErrorResumeNext(e -> Single.error(toLocalFail(e)))
-                .flatMap(login -> {
+                .<XSMVerificationResponse>flatMap(login -> {
                     if (login.isPasswordExpired()) {
                         recordExpiredPassword(account);
                         return Single.error(new CustInfoGettingFailInfo.XSMAuthFailWithExpiredPassword());
