@@ -49,4 +49,9 @@ public class LocalInfoManager {
     public List<XSMLoginExpiredPasswordHistory> getXSMLoginExpiredPasswordHistories() {
         return xsmLoginExpiredPasswordHistories;
     }
+
+    public void setXSMLoginExpiredPasswordHistories(List<XSMLoginExpiredPasswordHistory> histories) {
+        xsmLoginExpiredPasswordHistories = histories;
+        preferences.edit().putString(KEY_XSM_EXPIRED, new Gson().toJson(histories)).apply();
+    }
 }
