@@ -1,0 +1,350 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's backend on 127.0.0.1. Routes by path (any host), reads form, JSON and
+ * query parameters, and answers in the envelope the app's converters read:
+ * {"code":"000","msg":"…","data":…} ("20000" for the /qcy gateway). State is in memory
+ * ({@link StubState}), seeded from seed.json. All its threads are daemons.
+ */
+public final class StubServer {
+    /** The port of the *.example hosts. */
+    public static final int PORT = 20080;
+    /** The port of the plain http hosts named without a port (wxpay.example, XSM, …). */
+    public static final int HTTP_PORT = 80;
+
+    /** keeps "data": null, which the converters tell apart from a missing "data" */
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Map<Integer, HttpServer> SERVERS = new HashMap<>();
+    private static final Map<String, Route> ROUTES = new LinkedHashMap<>();
+    private static ExecutorService executor;
+    private static StubState state;
+
+    private interface Route {
+        /** @return the envelope's data */
+        JsonElement handle(Map<String, String> p);
+    }
+
+    /** A request the server turns down: answered with this code and msg. */
+    private static final class Refused extends RuntimeException {
+        final String code;
+
+        Refused(String code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private StubServer() {
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        if (args.length == 0) {
+            start();
+        } else {
+            int[] ports = new int[args.length];
+            for (int i = 0; i < args.length; i++) {
+                ports[i] = Integer.parseInt(args[i]);
+            }
+            start(ports);
+        }
+        System.out.println("stubserver: listening on 127.0.0.1 ports " + SERVERS.keySet());
+        Thread.currentThread().join();
+    }
+
+    /** Listens on {@link #PORT}, and on {@link #HTTP_PORT} when this process may bind it. */
+    public static void start() {
+        start(PORT);
+        try {
+            start(HTTP_PORT);
+        } catch (UncheckedIOException e) {
+            System.err.println("stubserver: port " + HTTP_PORT + " not bound (" + e.getCause() + ")");
+        }
+    }
+
+    /** Listens on each port not listened on yet. */
+    public static synchronized void start(int... ports) {
+        if (state == null) {
+            state = new StubState();
+        }
+        if (executor == null) {
+            executor = Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stubserver");
+                t.setDaemon(true);
+                return t;
+            });
+        }
+        for (int port : ports) {
+            if (SERVERS.containsKey(port)) {
+                continue;
+            }
+            try {
+                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+                server.createContext("/", StubServer::exchange);
+                server.setExecutor(executor);
+                // the dispatcher thread takes the daemon flag of the thread that starts it
+                Thread starter = new Thread(server::start);
+                starter.setDaemon(true);
+                starter.start();
+                starter.join();
+                SERVERS.put(port, server);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public static synchronized void stop() {
+        for (HttpServer server : SERVERS.values()) {
+            server.stop(0);
+        }
+        SERVERS.clear();
+        if (executor != null) {
+            executor.shutdownNow();
+            executor = null;
+        }
+    }
+
+    /** Drops everything done since the start: the state is the seed again. */
+    public static synchronized void reset() {
+        state = new StubState();
+    }
+
+    private static void exchange(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getRawPath();
+        JsonObject reply = new JsonObject();
+        int status = 200;
+        Route route = route(path);
+        if (route == null) {
+            status = 404;
+            reply.addProperty("code", "999");
+            reply.addProperty("msg", "接口不存在");
+        } else {
+            Map<String, String> params = params(ex);
+            try {
+                JsonElement data;
+                synchronized (StubServer.class) {
+                    data = route.handle(params);
+                }
+                reply.addProperty("code", path.contains("/qcy/") ? "20000" : "000");
+                reply.addProperty("msg", "操作成功");
+                reply.add("data", data == null ? JsonNull.INSTANCE : data);
+            } catch (Refused r) {
+                reply.addProperty("code", r.code);
+                reply.addProperty("msg", r.getMessage());
+            }
+        }
+        System.out.println("stubserver: " + ex.getRequestMethod() + " " + path + " -> " + reply.get("code").getAsString());
+        byte[] body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(status, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The route whose path the request path ends with (so a base path before it does not matter). */
+    private static Route route(String path) {
+        for (Map.Entry<String, Route> e : ROUTES.entrySet()) {
+            if (path.endsWith("/" + e.getKey())) {
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
+    /** Query parameters, then the body's: form-encoded, or the members of a JSON object. */
+    private static Map<String, String> params(HttpExchange ex) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        putForm(params, ex.getRequestURI().getRawQuery());
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (body.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                JsonElement v = e.getValue();
+                params.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
+            }
+        } else {
+            putForm(params, body);
+        }
+        return params;
+    }
+
+    private static void putForm(Map<String, String> params, String form) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String need(Map<String, String> p, String key) {
+        String v = p.get(key);
+        if (v == null || v.isEmpty()) {
+            throw new Refused("103", "参数" + key + "不能为空");
+        }
+        return v;
+    }
+
+    private static JsonObject user(String userId) {
+        JsonObject u = state.userById(userId);
+        if (u == null) {
+            throw new Refused("120005", "用户不存在");
+        }
+        return u;
+    }
+
+    /** The user as getUserInfo gives it: without the login password. */
+    private static JsonObject clientUser(JsonObject u) {
+        JsonObject copy = u.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    private static JsonObject session(JsonObject u) {
+        JsonObject data = new JsonObject();
+        data.addProperty("token", state.newToken(u));
+        data.addProperty("userId", u.get("userId").getAsString());
+        return data;
+    }
+
+    private static final String USER = "ktyt-agriculture-rest/api/user/";
+
+    static {
+        ROUTES.put(USER + "getSmsCode", p -> {
+            String type = need(p, "type");
+            String mobile = need(p, "mobile");
+            if (!mobile.matches("1\\d{10}")) {
+                throw new Refused("002", "请输入正确的手机号码");
+            }
+            boolean registered = state.userByMobile(mobile) != null;
+            if (type.equals("1") && registered) {
+                throw new Refused("002", "该手机号已注册");
+            }
+            if (!type.equals("1") && !registered) {
+                throw new Refused("120005", "该手机号未注册");
+            }
+            String code = state.newSmsCode(type, mobile);
+            JsonObject data = new JsonObject();
+            data.addProperty("verifyCode", StubState.md5(code));
+            // the code itself, which a phone would receive by SMS
+            data.addProperty("smsCode", code);
+            return data;
+        });
+        ROUTES.put(USER + "login", p -> {
+            String loginType = need(p, "loginType");
+            String mobile = need(p, "mobile");
+            String verifyCode = need(p, "verifyCode");
+            JsonObject u = state.userByMobile(mobile);
+            if (u == null) {
+                throw new Refused("120005", "用户不存在");
+            }
+            if (loginType.equals("P")) {
+                if (!u.has("password") || !u.get("password").getAsString().equalsIgnoreCase(verifyCode)) {
+                    throw new Refused("002", "账号或密码错误");
+                }
+            } else if (loginType.equals("M")) {
+                if (!state.smsCodeMatches(null, mobile, verifyCode)) {
+                    throw new Refused("002", "验证码错误");
+                }
+            } else {
+                throw new Refused("002", "不支持的登录方式");
+            }
+            return session(u);
+        });
+        ROUTES.put(USER + "register", p -> {
+            need(p, "loginType");
+            String mobile = need(p, "mobile");
+            String verifyCode = need(p, "verifyCode");
+            if (state.userByMobile(mobile) != null) {
+                throw new Refused("002", "该手机号已注册");
+            }
+            if (!state.smsCodeMatches(null, mobile, verifyCode)) {
+                throw new Refused("002", "验证码错误");
+            }
+            return session(state.addUser(mobile));
+        });
+        ROUTES.put(USER + "checkVerifyCode", p -> {
+            String type = need(p, "type");
+            String mobile = need(p, "mobile");
+            if (!state.smsCodeMatches(type, mobile, need(p, "verifyCode"))) {
+                throw new Refused("002", "验证码错误");
+            }
+            state.markVerified(type, mobile);
+            return null;
+        });
+        Route getUserInfo = p -> {
+            JsonObject u = state.userByToken(p.get("token"));
+            if (u == null && p.get("userId") != null) {
+                u = user(p.get("userId"));
+            }
+            if (u == null) {
+                throw new Refused("300", "登录已失效，请重新登录");
+            }
+            return clientUser(u);
+        };
+        ROUTES.put(USER + "getUserInfo", getUserInfo);
+        // AccountService.getUserInfo(userId): HttpConstants.GET_USER_INFO
+        ROUTES.put("clouderp-sys-rest/api/user/getUserInfo", getUserInfo);
+        ROUTES.put(USER + "saveLoginPassword", p -> {
+            String type = need(p, "type");
+            String mobile = need(p, "mobile");
+            String password = need(p, "password");
+            JsonObject u = state.userByMobile(mobile);
+            if (u == null) {
+                throw new Refused("120005", "用户不存在");
+            }
+            if (!state.takeVerified(type, mobile)) {
+                throw new Refused("002", "请先验证短信验证码");
+            }
+            u.addProperty("password", password);
+            return null;
+        });
+        ROUTES.put(USER + "updateUserInfo", p -> {
+            JsonObject u = user(need(p, "userId"));
+            for (String key : new String[]{"userName", "imageUrl", "password", "avoidPay"}) {
+                if (p.get(key) != null) {
+                    u.addProperty(key, p.get(key));
+                }
+            }
+            return null;
+        });
+        ROUTES.put(USER + "getPymentPassWord", p -> {
+            JsonObject u = user(need(p, "userId"));
+            return u.has("payPwd") ? u.get("payPwd") : null;
+        });
+        ROUTES.put(USER + "setPaymentPassword", p -> {
+            JsonObject u = user(need(p, "userId"));
+            String payPwd = p.get("payPwd") != null ? p.get("payPwd") : need(p, "password");
+            u.addProperty("payPwd", payPwd);
+            return null;
+        });
+    }
+}
