@@ -27,12 +27,12 @@ public final class Completables {
 
     public static CompletableTransformer status(MutableLiveData<Boolean> status) {
         return completable -> completable
-                .doOnSubscribe(d -> Singles.setValue(status, true))
-                .doFinally(() -> Singles.setValue(status, false));
+                .doOnSubscribe(d -> Observables.setValue(status, true))
+                .doFinally(() -> Observables.setValue(status, false));
     }
 
     public static CompletableTransformer error(MutableLiveData<Throwable> error) {
-        return completable -> completable.doOnError(e -> Singles.setValue(error, e));
+        return completable -> completable.doOnError(e -> Observables.setValue(error, e));
     }
 
     public static CompletableTransformer dispose(CompositeDisposable disposables) {

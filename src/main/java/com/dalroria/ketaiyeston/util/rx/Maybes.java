@@ -19,12 +19,12 @@ public final class Maybes {
 
     public static <T> MaybeTransformer<T, T> status(MutableLiveData<Boolean> status) {
         return maybe -> maybe
-                .doOnSubscribe(d -> Singles.setValue(status, true))
-                .doFinally(() -> Singles.setValue(status, false));
+                .doOnSubscribe(d -> Observables.setValue(status, true))
+                .doFinally(() -> Observables.setValue(status, false));
     }
 
     public static <T> MaybeTransformer<T, T> error(MutableLiveData<Throwable> error) {
-        return maybe -> maybe.doOnError(e -> Singles.setValue(error, e));
+        return maybe -> maybe.doOnError(e -> Observables.setValue(error, e));
     }
 
     public static <T> MaybeTransformer<T, T> dispose(CompositeDisposable disposables) {

@@ -1,6 +1,10 @@
 package com.dalroria.ketaiyeston.util.rx;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import io.reactivex.Observable;
@@ -30,7 +34,7 @@ public final class Observables {
                 }
             };
             liveData.observeForever(observer);
-            emitter.setCancellable(() -> Singles.runOnMain(() -> liveData.removeObserver(observer)));
+            emitter.setCancellable(() -> runOnMain(() -> liveData.removeObserver(observer)));
         });
     }
 
@@ -43,5 +47,22 @@ public final class Observables {
 
     public static <T> ObservableTransformer<T, T> dispose(CompositeDisposable disposables) {
         return observable -> observable.doOnSubscribe(disposables::add);
+    }
+
+    // LiveData may be set only on the main thread; from other threads the value is posted.
+    static <T> void setValue(MutableLiveData<T> liveData, T value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            liveData.setValue(value);
+        } else {
+            liveData.postValue(value);
+        }
+    }
+
+    static void runOnMain(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(runnable);
+        }
     }
 }

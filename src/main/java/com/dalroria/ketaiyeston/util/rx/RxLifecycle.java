@@ -41,7 +41,7 @@ public final class RxLifecycle {
             Lifecycle lifecycle = owner.getLifecycle();
             LifecycleEventObserver observer = (source, event) -> emitter.onNext(event);
             lifecycle.addObserver(observer);
-            emitter.setCancellable(() -> Singles.runOnMain(() -> lifecycle.removeObserver(observer)));
+            emitter.setCancellable(() -> Observables.runOnMain(() -> lifecycle.removeObserver(observer)));
         });
     }
 }

@@ -1,8 +1,5 @@
 package com.dalroria.ketaiyeston.util.rx;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -39,8 +36,8 @@ public final class Singles {
      */
     public static <T> SingleTransformer<T, T> status(MutableLiveData<Boolean> status) {
         return single -> single
-                .doOnSubscribe(d -> setValue(status, true))
-                .doFinally(() -> setValue(status, false));
+                .doOnSubscribe(d -> Observables.setValue(status, true))
+                .doFinally(() -> Observables.setValue(status, false));
     }
 
     /**
@@ -48,15 +45,15 @@ public final class Singles {
      */
     public static <T> SingleTransformer<T, T> bindStatus(LoadingDialog dialog) {
         return single -> single
-                .doOnSubscribe(d -> runOnMain(dialog::showLoadingDialog))
-                .doFinally(() -> runOnMain(dialog::hideLoadingDialog));
+                .doOnSubscribe(d -> Observables.runOnMain(dialog::showLoadingDialog))
+                .doFinally(() -> Observables.runOnMain(dialog::hideLoadingDialog));
     }
 
     /**
      * Puts an error into the given LiveData (the error still goes on downstream).
      */
     public static <T> SingleTransformer<T, T> error(MutableLiveData<Throwable> error) {
-        return single -> single.doOnError(e -> setValue(error, e));
+        return single -> single.doOnError(e -> Observables.setValue(error, e));
     }
 
     /**
@@ -84,7 +81,7 @@ public final class Singles {
     public static <T> Function<Single<T>, LiveData<T>> liveData() {
         return single -> {
             MutableLiveData<T> data = new MutableLiveData<>();
-            single.subscribe(value -> setValue(data, value), e -> {
+            single.subscribe(value -> Observables.setValue(data, value), e -> {
             });
             return data;
         };
@@ -99,22 +96,5 @@ public final class Singles {
             single.subscribe(data::setSuccess, data::setError);
             return data;
         };
-    }
-
-    // LiveData may be set only on the main thread; from other threads the value is posted.
-    static <T> void setValue(MutableLiveData<T> liveData, T value) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            liveData.setValue(value);
-        } else {
-            liveData.postValue(value);
-        }
-    }
-
-    static void runOnMain(Runnable runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            runnable.run();
-        } else {
-            new Handler(Looper.getMainLooper()).post(runnable);
-        }
     }
 }
