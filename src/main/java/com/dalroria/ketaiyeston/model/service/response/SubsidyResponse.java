@@ -1,0 +1,47 @@
+package com.dalroria.ketaiyeston.model.service.response;
+
+import java.io.Serializable;
+
+/**
+ * 政策补贴消息（getPolicyMsg 的 data 项）
+ */
+public class SubsidyResponse implements Serializable {
+    private String id;
+    private String title;
+    private String summary;
+    private String imgUrl;
+    private String url;
+    private String createTime;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+}
