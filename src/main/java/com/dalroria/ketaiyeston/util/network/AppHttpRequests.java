@@ -68,6 +68,10 @@ public class AppHttpRequests {
         return instance;
     }
 
+    public void cancelRequests(Context context) {
+        client.cancelRequests(context, true);
+    }
+
     //订单模块
     public RequestHandle sendOrderRequestPost(String path, RequestParams params, AppHttpCallBack callBack) {
         return post(HttpBase.BASE_URL_ORDER + path, params, callBack);
