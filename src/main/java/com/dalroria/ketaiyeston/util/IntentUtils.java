@@ -1,0 +1,112 @@
+package com.dalroria.ketaiyeston.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.dalroria.ketaiyeston.activity.me.detailinfo.MyQrcodeActivity;
+import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanCodeActivity;
+import com.dalroria.ketaiyeston.activity.me.systemsetting.PwdSetActivity;
+import com.dalroria.ketaiyeston.model.bean.OperatingBenefitsBean;
+import com.dalroria.ketaiyeston.model.service.response.UserLandAuthResponse;
+import com.dalroria.ketaiyeston.ui.main.apply.LandApply2Activity;
+import com.dalroria.ketaiyeston.ui.main.apply.auth.AuthSuccessActivity;
+import com.dalroria.ketaiyeston.ui.main.manage.NewKeepingActivity;
+
+import java.io.Serializable;
+
+/**
+ * 页面跳转
+ */
+public class IntentUtils {
+
+    /**
+     * 种植申请页的请求码，与其它入口（startActivityForResult(..., 1000)）一致
+     */
+    private static final int REQUEST_LAND_APPLY = 1000;
+
+    private IntentUtils() {
+    }
+
+    public static void gotoActivity(Context context, Class<?> cls) {
+        context.startActivity(newIntent(context, cls));
+    }
+
+    /**
+     * 附带字符串参数 "data"
+     */
+    public static void gotoActivity(Context context, Class<?> cls, String data) {
+        context.startActivity(newIntent(context, cls).putExtra("data", data));
+    }
+
+    /**
+     * 认证/申请结果页
+     *
+     * @param data  结果类型 "1"-"6"
+     * @param title 页面标题
+     */
+    public static void gotoAuthSuccessActivity(Activity activity, String data, String title) {
+        Intent intent = new Intent(activity, AuthSuccessActivity.class);
+        intent.putExtra("data", data);
+        intent.putExtra("title", title);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 种植申请页（带上已查询到的烟农认证信息）
+     */
+    public static void gotoLandApply2Activity(Activity activity, UserLandAuthResponse authInfo) {
+        Intent intent = new Intent(activity, LandApply2Activity.class);
+        if (authInfo != null) {
+            intent.putExtra("data", authInfo);
+        }
+        activity.startActivityForResult(intent, REQUEST_LAND_APPLY);
+    }
+
+    /**
+     * 记账页
+     *
+     * @param data 记账类型 "1"/"2"
+     * @param bean 修改的记录，新增时为 null
+     */
+    public static void gotoNewKeepingActivity(Activity activity, String data, OperatingBenefitsBean bean, int requestCode) {
+        Intent intent = new Intent(activity, NewKeepingActivity.class);
+        intent.putExtra("data", data);
+        if (bean != null) {
+            intent.putExtra("OperatingBenefitsBean", (Serializable) bean);
+        }
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * 设置密码页
+     *
+     * @param type   "3" 手机号快速注册，"4" 忘记密码
+     * @param mobile 手机号
+     */
+    public static void gotoPwdSetActivity(Activity activity, String type, String mobile, int requestCode) {
+        Intent intent = new Intent(activity, PwdSetActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("mobile", mobile);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public static void gotoScanCodeActivity(Context context) {
+        gotoActivity(context, ScanCodeActivity.class);
+    }
+
+    public static void gotoMyQrcodeActivity(Context context) {
+        gotoActivity(context, MyQrcodeActivity.class);
+    }
+
+    /**
+     * 非 Activity 的 Context 需要 NEW_TASK
+     */
+    private static Intent newIntent(Context context, Class<?> cls) {
+        Intent intent = new Intent(context, cls);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return intent;
+    }
+}
