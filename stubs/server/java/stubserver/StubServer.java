@@ -37,17 +37,17 @@ public final class StubServer {
     /** keeps "data": null, which the converters tell apart from a missing "data" */
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final Map<Integer, HttpServer> SERVERS = new HashMap<>();
-    private static final Map<String, Route> ROUTES = new LinkedHashMap<>();
+    static final Map<String, Route> ROUTES = new LinkedHashMap<>();
     private static ExecutorService executor;
-    private static StubState state;
+    static StubState state;
 
-    private interface Route {
+    interface Route {
         /** @return the envelope's data */
         JsonElement handle(Map<String, String> p);
     }
 
     /** A request the server turns down: answered with this code and msg. */
-    private static final class Refused extends RuntimeException {
+    static final class Refused extends RuntimeException {
         final String code;
 
         Refused(String code, String msg) {
@@ -87,6 +87,7 @@ public final class StubServer {
     public static synchronized void start(int... ports) {
         if (state == null) {
             state = new StubState();
+            Areas.reset();
         }
         if (executor == null) {
             executor = Executors.newCachedThreadPool(r -> {
@@ -132,6 +133,7 @@ public final class StubServer {
     /** Drops everything done since the start: the state is the seed again. */
     public static synchronized void reset() {
         state = new StubState();
+        Areas.reset();
     }
 
     private static void exchange(HttpExchange ex) throws IOException {
@@ -205,7 +207,7 @@ public final class StubServer {
         }
     }
 
-    private static String need(Map<String, String> p, String key) {
+    static String need(Map<String, String> p, String key) {
         String v = p.get(key);
         if (v == null || v.isEmpty()) {
             throw new Refused("103", "参数" + key + "不能为空");
@@ -346,5 +348,9 @@ public final class StubServer {
             u.addProperty("payPwd", payPwd);
             return null;
         });
+    }
+
+    static {
+        Areas.register();
     }
 }
