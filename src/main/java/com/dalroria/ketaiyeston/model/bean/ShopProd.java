@@ -1,0 +1,10 @@
+package com.dalroria.ketaiyeston.model.bean;
+
+import java.io.Serializable;
+
+/**
+ * A product of a shop.
+ */
+public class ShopProd implements Serializable {
+
+}

@@ -1,0 +1,66 @@
+package com.dalroria.ketaiyeston;
+
+import android.os.Looper;
+
+import com.dalroria.ketaiyeston.model.bean.ClientUser;
+import com.dalroria.ketaiyeston.model.data_manager.AppManager;
+import com.dalroria.ketaiyeston.model.service.ApiService;
+import com.dalroria.ketaiyeston.util.MD5;
+
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Test helper: the stand-in server fresh from its seed, a user logged in the way the app logs in
+ * (login "P" with the MD5 of the password, token, getUserInfo, the per-user database), and a wait
+ * that runs the main looper until an asynchronous result has arrived.
+ */
+public final class TestSession {
+
+    /** Seeded in stubs/server/seed.json: a farmer with a payment password. */
+    public static final String MOBILE = "13800000001";
+    public static final String PASSWORD = "abc123";
+
+    private TestSession() {
+    }
+
+    public static void server() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    public static ClientUser login() throws Exception {
+        return login(MOBILE, PASSWORD);
+    }
+
+    public static ClientUser login(String mobile, String password) throws Exception {
+        server();
+        Object response = ApiService.instance().api().login("P", mobile, MD5.md5(password)).blockingGet();
+        String token = new JSONObject(response.toString()).getJSONObject("data").getString("token");
+        AppManager.putToken(token);
+        ClientUser user = ApiService.instance().api().getUserInfo(token).blockingGet();
+        AppManager.putUserInfo(user);
+        UnionPayApplication.getInstance().initDB();
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most); fails otherwise. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        ShadowLooper.shadowMainLooper().idle();
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not met in 10 s on " + Looper.getMainLooper());
+        }
+    }
+}
