@@ -25,7 +25,7 @@ public class LoginNewViewModel extends StateViewModel {
     }
 
     Single<Object> login(String phone, String pwd, String type) {
-        return api.login(phone, pwd, type)
+        return api.login(type, phone, pwd)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(Singles.async());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dalroria.ketaiyeston.activity.H5Activity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.MyQrcodeActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanCodeActivity;
 import com.dalroria.ketaiyeston.activity.me.systemsetting.PwdSetActivity;
@@ -11,6 +12,7 @@ import com.dalroria.ketaiyeston.model.bean.OperatingBenefitsBean;
 import com.dalroria.ketaiyeston.model.service.response.UserLandAuthResponse;
 import com.dalroria.ketaiyeston.ui.main.apply.LandApply2Activity;
 import com.dalroria.ketaiyeston.ui.main.apply.auth.AuthSuccessActivity;
+import com.dalroria.ketaiyeston.ui.MainActivity;
 import com.dalroria.ketaiyeston.ui.main.manage.NewKeepingActivity;
 
 import java.io.Serializable;
@@ -97,6 +99,32 @@ public class IntentUtils {
 
     public static void gotoMyQrcodeActivity(Context context) {
         gotoActivity(context, MyQrcodeActivity.class);
+    }
+
+    /**
+     * H5 页面，标题取网页自己的标题
+     */
+    public static void gotoH5Activity(Context context, String url) {
+        gotoH5Activity(context, url, null);
+    }
+
+    /**
+     * H5 页面
+     *
+     * @param title 页面标题，为空时取网页自己的标题
+     */
+    public static void gotoH5Activity(Context context, String url, String title) {
+        context.startActivity(newIntent(context, H5Activity.class)
+                .putExtra(H5Activity.EXTRA_URL, url)
+                .putExtra(H5Activity.EXTRA_TITLE, title));
+    }
+
+    /**
+     * 回到首页：关闭首页之上的页面
+     */
+    public static void gotoMainActivity(Context context) {
+        context.startActivity(newIntent(context, MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     /**
