@@ -11,8 +11,10 @@ final class Areas {
     }
 
     static void register() {
+        StartRoutes.register();
     }
 
     static void reset() {
+        StartRoutes.reset();
     }
 }
