@@ -11,8 +11,10 @@ final class Areas {
     }
 
     static void register() {
+        OrdersRoutes.register();
     }
 
     static void reset() {
+        OrdersRoutes.reset();
     }
 }

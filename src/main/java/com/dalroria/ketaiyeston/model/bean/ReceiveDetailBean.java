@@ -11,6 +11,7 @@ public class ReceiveDetailBean implements Serializable {
     private String unitName;
     private String price;
     private String saleQty;
+    private String saleQty1;
     private String amount;
 
     public String getMaterialName() {
@@ -31,5 +32,9 @@ public class ReceiveDetailBean implements Serializable {
 
     public String getAmount() {
         return amount;
+    }
+
+    public String getSaleQty1() {
+        return saleQty1;
     }
 }

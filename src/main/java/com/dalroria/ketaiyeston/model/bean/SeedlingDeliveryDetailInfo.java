@@ -7,4 +7,19 @@ import java.io.Serializable;
  */
 public class SeedlingDeliveryDetailInfo implements Serializable {
 
+    private String goodsName;
+    private String num;
+    private String unit;
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
 }

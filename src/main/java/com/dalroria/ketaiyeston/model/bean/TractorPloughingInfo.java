@@ -16,6 +16,7 @@ public class TractorPloughingInfo implements Serializable {
     private String priceFlat;
     private String priceHill;
     private String planTime;
+    private boolean select; //列表中是否勾选
 
     public String getId() {
         return id;
@@ -51,5 +52,13 @@ public class TractorPloughingInfo implements Serializable {
 
     public String getPlanTime() {
         return planTime;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
     }
 }
