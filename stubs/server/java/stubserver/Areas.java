@@ -16,5 +16,7 @@ final class Areas {
 
     static void reset() {
         StartRoutes.reset();
+        OrdersRoutes.register();
+        OrdersRoutes.reset();
     }
 }
