@@ -11,8 +11,10 @@ final class Areas {
     }
 
     static void register() {
+        WorkRoutes.register();
     }
 
     static void reset() {
+        WorkRoutes.reset();
     }
 }
