@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.zalvatra.qny.utils.ResultV2;
-import com.zalvatra.qny.utils.SDKUtils;
+import com.zalvatra.qny.jump.business.ResultEnum;
+import com.zalvatra.qny.jump.utils.ResultV2;
+import com.zalvatra.qny.jump.utils.SDKUtils;
 import com.zalvatra.qny.widget.DownloadTips;
 import com.zalvatra.qny.widget.PayLoading;
 

@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import com.zalvatra.qny.pay.PayStartActivity;
 import com.zalvatra.qny.pay.PayTask;
-import com.zalvatra.qny.pay.ResultEnum;
+import com.zalvatra.qny.jump.business.ResultEnum;
 
 /**
  * Modal prompt shown when the app is missing or needs updating. Both buttons report Enum6003 to
