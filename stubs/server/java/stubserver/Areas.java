@@ -11,12 +11,14 @@ final class Areas {
     }
 
     static void register() {
+        OrdersRoutes.register();
         StartRoutes.register();
+        WorkRoutes.register();
     }
 
     static void reset() {
-        StartRoutes.reset();
-        OrdersRoutes.register();
         OrdersRoutes.reset();
+        StartRoutes.reset();
+        WorkRoutes.reset();
     }
 }
