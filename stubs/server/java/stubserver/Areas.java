@@ -11,8 +11,10 @@ final class Areas {
     }
 
     static void register() {
+        MessagesRoutes.register();
     }
 
     static void reset() {
+        MessagesRoutes.reset();
     }
 }
