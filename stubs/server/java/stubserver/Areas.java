@@ -11,12 +11,14 @@ final class Areas {
     }
 
     static void register() {
+        MessagesRoutes.register();
         OrdersRoutes.register();
         StartRoutes.register();
         WorkRoutes.register();
     }
 
     static void reset() {
+        MessagesRoutes.reset();
         OrdersRoutes.reset();
         StartRoutes.reset();
         WorkRoutes.reset();
