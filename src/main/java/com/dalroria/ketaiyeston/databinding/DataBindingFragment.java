@@ -7,13 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+
+import com.dalroria.ketaiyeston.widget.base.AppFragment;
 
 /**
  * Fragment whose view, inflated by the subclass in onCreateView from a data-binding layout, is
  * bound in onViewCreated; {@link #binding} is set from then on.
  */
-public class DataBindingFragment<Binding extends ViewDataBinding> extends Fragment {
+public class DataBindingFragment<Binding extends ViewDataBinding> extends AppFragment {
 
     protected Binding binding;
 

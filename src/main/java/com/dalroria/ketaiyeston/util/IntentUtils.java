@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.dalroria.ketaiyeston.activity.me.detailinfo.MyQrcodeActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanCodeActivity;
+import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanLoginActivity;
 import com.dalroria.ketaiyeston.activity.me.systemsetting.PwdSetActivity;
 import com.dalroria.ketaiyeston.model.bean.OperatingBenefitsBean;
 import com.dalroria.ketaiyeston.model.service.response.UserLandAuthResponse;
@@ -97,6 +98,13 @@ public class IntentUtils {
 
     public static void gotoMyQrcodeActivity(Context context) {
         gotoActivity(context, MyQrcodeActivity.class);
+    }
+
+    /**
+     * 扫码登录店铺端（扫到的内容交给 LoginSimpleAppActivity）
+     */
+    public static void gotoScanLoginActivity(Activity activity) {
+        gotoActivity(activity, ScanLoginActivity.class);
     }
 
     /**
