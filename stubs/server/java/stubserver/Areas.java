@@ -11,8 +11,10 @@ final class Areas {
     }
 
     static void register() {
+        MyPageRoutes.register();
     }
 
     static void reset() {
+        MyPageRoutes.reset();
     }
 }
