@@ -1,0 +1,169 @@
+package com.dalroria.ketaiyeston.ui.mypage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalroria.ketaiyeston.R;
+import com.dalroria.ketaiyeston.TestSession;
+import com.dalroria.ketaiyeston.model.data_manager.AppManager;
+import com.dalroria.ketaiyeston.model.service.ApiService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import stubserver.MyPageRoutes;
+
+/**
+ * The my-page screens against the stand-in server. The screens are named by string so that this
+ * test compiles while they still wait on the start, dialog and store-manager classes; a test is
+ * skipped until its screen is built.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyPageScreensTest {
+
+    @SuppressWarnings("unchecked")
+    private static <T> Class<T> built(String name) {
+        try {
+            return (Class<T>) Class.forName("com.dalroria.ketaiyeston." + name);
+        } catch (ClassNotFoundException e) {
+            assumeTrue(name + " not built yet", false);
+            return null;
+        }
+    }
+
+    private static Activity open(String name) {
+        return Robolectric.buildActivity(MyPageScreensTest.<Activity>built(name), new Intent()).setup().get();
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** The shown TextView under root whose text contains s, or null. */
+    private static TextView text(View root, String s) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(s) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) root).getChildAt(i), s);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myPageShowsTheUserName() throws Exception {
+        Class<Fragment> page = built("ui.mypage.MyPageFragment");
+        TestSession.login();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page.newInstance()).commitNow();
+        assertEquals("张三", ((TextView) host.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void newNicknameIsSavedAndShown() throws Exception {
+        TestSession.login();
+        Activity screen = open("activity.me.detailinfo.ModifyNameActivity");
+        ((EditText) screen.findViewById(R.id.me_modify_name_ed)).setText("王五");
+        screen.findViewById(R.id.tv_right).performClick();
+        TestSession.await(screen::isFinishing);
+        assertEquals("王五", AppManager.getUserInfo().getUserName());
+        assertEquals("王五", ApiService.instance().api().getUserInfo(AppManager.getToken()).blockingGet().getUserName());
+    }
+
+    @Test
+    public void emptyNicknameIsRefused() throws Exception {
+        TestSession.login();
+        Activity screen = open("activity.me.detailinfo.ModifyNameActivity");
+        ((EditText) screen.findViewById(R.id.me_modify_name_ed)).setText("  ");
+        screen.findViewById(R.id.tv_right).performClick();
+        assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void logOutOpensLoginAndClearsTheSession() throws Exception {
+        TestSession.login();
+        Activity settings = open("ui.systemsetting.SystemSetActivity");
+        settings.findViewById(R.id.tv_exit).performClick();
+        assertEquals("com.dalroria.ketaiyeston.activity.LoginNewActivity",
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AppManager.getToken() == null || AppManager.getToken().isEmpty());
+    }
+
+    /** Shows the deregister dialog, asks for the code and types the given one. */
+    private static Activity deregisterWith(boolean rightCode) throws Exception {
+        TestSession.login();
+        Activity settings = open("ui.systemsetting.SystemSetActivity");
+        Dialog dialog = (Dialog) field(settings, "logoutDialog");
+        dialog.show();
+        dialog.findViewById(R.id.tv_logout_send).performClick();
+        TestSession.await(() -> {
+            try {
+                return field(settings, "verifyCode") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        String code = MyPageRoutes.sentCode(TestSession.MOBILE);
+        String typed = rightCode ? code : ("000000".equals(code) ? "111111" : "000000");
+        ((EditText) dialog.findViewById(R.id.et_logout_code)).setText(typed);
+        return settings;
+    }
+
+    @Test
+    public void deregisterWithTheRightCodeGoesToLogin() throws Exception {
+        Activity settings = deregisterWith(true);
+        TestSession.await(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        assertEquals("com.dalroria.ketaiyeston.activity.LoginNewActivity",
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void deregisterWithAWrongCodeSaysSo() throws Exception {
+        deregisterWith(false);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOffersTheUpgrade() throws Exception {
+        TestSession.login();
+        Activity about = open("ui.about.AboutActivity");
+        assertNotNull(text(about.getWindow().getDecorView(), "版本："));
+        about.getClass().getMethod("checkVersion").invoke(about);
+        TestSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void myQrCodeIsShown() throws Exception {
+        TestSession.login();
+        Activity screen = open("activity.me.detailinfo.MyQrcodeActivity");
+        ViewGroup layout = screen.findViewById(R.id.my_qrcode_layout);
+        assertNotNull(((ImageView) layout.getChildAt(layout.getChildCount() - 1)).getDrawable());
+        assertNotNull(text(layout, TestSession.MOBILE));
+    }
+}
