@@ -12,6 +12,7 @@ final class Areas {
 
     static void register() {
         MessagesRoutes.register();
+        MyPageRoutes.register();
         OrdersRoutes.register();
         StartRoutes.register();
         WorkRoutes.register();
@@ -19,6 +20,7 @@ final class Areas {
 
     static void reset() {
         MessagesRoutes.reset();
+        MyPageRoutes.reset();
         OrdersRoutes.reset();
         StartRoutes.reset();
         WorkRoutes.reset();

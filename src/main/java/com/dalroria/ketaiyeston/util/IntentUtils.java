@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.dalroria.ketaiyeston.activity.H5Activity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.MyQrcodeActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanCodeActivity;
+import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanLoginActivity;
 import com.dalroria.ketaiyeston.activity.me.systemsetting.PwdSetActivity;
 import com.dalroria.ketaiyeston.model.bean.OperatingBenefitsBean;
 import com.dalroria.ketaiyeston.model.service.response.UserLandAuthResponse;
@@ -125,6 +126,9 @@ public class IntentUtils {
     public static void gotoMainActivity(Context context) {
         context.startActivity(newIntent(context, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+     * 扫码登录店铺端（扫到的内容交给 LoginSimpleAppActivity）
+    public static void gotoScanLoginActivity(Activity activity) {
+        gotoActivity(activity, ScanLoginActivity.class);
     }
 
     /**
