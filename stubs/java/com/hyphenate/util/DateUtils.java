@@ -9,8 +9,6 @@ import java.util.Locale;
 /**
  * Message time stamps for lists: the time of day for today, "昨天" and the time for yesterday,
  * month and day within this year, the full date otherwise.
- * The SDK's message time text: "HH:mm" today, "昨天 HH:mm" yesterday, "M月d日 HH:mm" earlier this
- * year, "yyyy年M月d日 HH:mm" before.
  */
 public class DateUtils {
 
