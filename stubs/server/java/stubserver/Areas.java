@@ -11,8 +11,10 @@ final class Areas {
     }
 
     static void register() {
+        HomeRoutes.register();
     }
 
     static void reset() {
+        HomeRoutes.reset();
     }
 }

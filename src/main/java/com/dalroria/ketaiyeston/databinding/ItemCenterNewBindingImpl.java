@@ -94,6 +94,11 @@ public class ItemCenterNewBindingImpl extends ItemCenterNewBinding {
             mDirtyFlags = 0;
         }
         com.dalroria.ketaiyeston.model.bean.FuncItem item = mItem;
+        // The item's name and icon, shown whenever a (new) item is set.
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            this.tvName.setText(item.getNameId());
+            this.ivIcon.setImageResource(item.getIconId());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
