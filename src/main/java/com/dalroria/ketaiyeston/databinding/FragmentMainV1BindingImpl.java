@@ -244,6 +244,8 @@ public class FragmentMainV1BindingImpl extends FragmentMainV1Binding  {
             this.value.onClickFunctionItem(arg0, arg1);
         }
     }
+    // listeners
+    private BiConsumerImpl mViewOnClickFunctionItemComAnnimonStreamFunctionBiConsumer;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
