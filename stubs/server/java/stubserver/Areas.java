@@ -11,6 +11,7 @@ final class Areas {
     }
 
     static void register() {
+        HomeRoutes.register();
         MessagesRoutes.register();
         MyPageRoutes.register();
         OrdersRoutes.register();
@@ -19,6 +20,7 @@ final class Areas {
     }
 
     static void reset() {
+        HomeRoutes.reset();
         MessagesRoutes.reset();
         MyPageRoutes.reset();
         OrdersRoutes.reset();
