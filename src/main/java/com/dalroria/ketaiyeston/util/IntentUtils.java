@@ -126,6 +126,9 @@ public class IntentUtils {
     public static void gotoMainActivity(Context context) {
         context.startActivity(newIntent(context, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
+
+    /**
      * 扫码登录店铺端（扫到的内容交给 LoginSimpleAppActivity）
     public static void gotoScanLoginActivity(Activity activity) {
         gotoActivity(activity, ScanLoginActivity.class);
