@@ -11,8 +11,10 @@ final class Areas {
     }
 
     static void register() {
+        FarmerRoutes.register();
     }
 
     static void reset() {
+        FarmerRoutes.reset();
     }
 }

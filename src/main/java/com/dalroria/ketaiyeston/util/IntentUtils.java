@@ -100,6 +100,20 @@ public class IntentUtils {
     }
 
     /**
+     * 带请求码打开页面，结果回到调用方的 onActivityResult
+     */
+    public static void gotoActivity(Activity activity, Class<?> cls, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, cls), requestCode);
+    }
+
+    /**
+     * 种植申请审核中页（可重新编辑）
+     */
+    public static void gotoLandIngStateActivity(Activity activity) {
+        gotoAuthSuccessActivity(activity, "5", "种植申请");
+    }
+
+    /**
      * 非 Activity 的 Context 需要 NEW_TASK
      */
     private static Intent newIntent(Context context, Class<?> cls) {
