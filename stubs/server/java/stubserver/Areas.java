@@ -11,6 +11,7 @@ final class Areas {
     }
 
     static void register() {
+        FarmerRoutes.register();
         HomeRoutes.register();
         MessagesRoutes.register();
         MyPageRoutes.register();
@@ -20,6 +21,7 @@ final class Areas {
     }
 
     static void reset() {
+        FarmerRoutes.reset();
         HomeRoutes.reset();
         MessagesRoutes.reset();
         MyPageRoutes.reset();

@@ -130,8 +130,23 @@ public class IntentUtils {
 
     /**
      * 扫码登录店铺端（扫到的内容交给 LoginSimpleAppActivity）
+     */
     public static void gotoScanLoginActivity(Activity activity) {
         gotoActivity(activity, ScanLoginActivity.class);
+    }
+
+    /**
+     * 带请求码打开页面，结果回到调用方的 onActivityResult
+     */
+    public static void gotoActivity(Activity activity, Class<?> cls, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, cls), requestCode);
+    }
+
+    /**
+     * 种植申请审核中页（可重新编辑）
+     */
+    public static void gotoLandIngStateActivity(Activity activity) {
+        gotoAuthSuccessActivity(activity, "5", "种植申请");
     }
 
     /**
