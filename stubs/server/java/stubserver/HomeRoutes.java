@@ -16,9 +16,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /**
- * The home page's routes: the farmer's identity (getTobaccoFarmerInfo), the advertising slots
- * (getAdvList, groups 1 top banner and 9 big tiles), the plant application (getPlantApply) and
- * the division with its city code (getTobaccoDivisionInfo). Seeded from stubs/server/home.json.
+ * The home page's routes: the advertising slots (getAdvList, groups 1 top banner
+ * and 9 big tiles) and the division with its city code (getTobaccoDivisionInfo). Seeded from stubs/server/home.json.
  * "data": null answers "nothing there", which the app reads as JsonNullValueException.
  * The headline routes of the /qcy gateway are not here: the app calls them on
  * https://api.example (TokenService), which this plain-http server cannot answer.
@@ -26,10 +25,6 @@ import java.nio.file.Paths;
 final class HomeRoutes {
     private static final String AGRI = "ktyt-agriculture-rest/api/agriculture/";
 
-    /** userId → UserLandAuthResponse */
-    static JsonObject farmers;
-    /** farmerCode → FarmerInfo (the plant application of the year) */
-    static JsonObject plantApplies;
     /** divisionUniqueCd → TobaccoDivisionInfo */
     static JsonObject divisions;
     /** linkGroupId → [Banner] */
@@ -39,11 +34,6 @@ final class HomeRoutes {
     }
 
     static void register() {
-        StubServer.ROUTES.put(AGRI + "getTobaccoFarmerInfo", p -> orNull(farmers, StubServer.need(p, "userId")));
-        StubServer.ROUTES.put(AGRI + "getPlantApply", p -> {
-            String farmerCode = p.get("farmerCode");
-            return farmerCode == null || farmerCode.isEmpty() ? JsonNull.INSTANCE : orNull(plantApplies, farmerCode);
-        });
         StubServer.ROUTES.put(AGRI + "getTobaccoDivisionInfo", p -> {
             String code = p.get("divisionUniqueCd");
             return code == null || code.isEmpty() ? JsonNull.INSTANCE : orNull(divisions, code);
@@ -56,8 +46,6 @@ final class HomeRoutes {
 
     static void reset() {
         JsonObject seed = load();
-        farmers = seed.getAsJsonObject("farmers");
-        plantApplies = seed.getAsJsonObject("plantApplies");
         divisions = seed.getAsJsonObject("divisions");
         advs = seed.getAsJsonObject("advs");
     }
