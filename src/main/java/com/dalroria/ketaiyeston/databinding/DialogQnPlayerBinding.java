@@ -21,7 +21,7 @@ public abstract class DialogQnPlayerBinding extends ViewDataBinding {
     public final android.widget.Button btnSure;
 
     @NonNull
-    public final android.widget.EditText etPassword;
+    public final com.dalroria.ketaiyeston.widget.PasswordEditText etPassword;
 
     @NonNull
     public final android.widget.TextView tvTitle;
@@ -29,7 +29,7 @@ public abstract class DialogQnPlayerBinding extends ViewDataBinding {
     protected DialogQnPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnCancel
         , android.widget.Button btnSure
-        , android.widget.EditText etPassword
+        , com.dalroria.ketaiyeston.widget.PasswordEditText etPassword
         , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -34,7 +34,7 @@ public class DialogQnPlayerBindingImpl extends DialogQnPlayerBinding {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[4]
-            , (android.widget.EditText) bindings[2]
+            , (com.dalroria.ketaiyeston.widget.PasswordEditText) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
