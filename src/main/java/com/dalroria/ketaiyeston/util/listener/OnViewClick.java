@@ -1,11 +1,8 @@
 package com.dalroria.ketaiyeston.util.listener;
 
-import android.view.View;
-
 /**
- * 布局（data binding）中的点击回调。
+ * 布局（data binding）中的点击回调。The bindings hand it to setOnClickListener, so it is a click
+ * listener with the no-double-click guard; callers implement onNoDoubleClick.
  */
-public interface OnViewClick {
-
-    void onNoDoubleClick(View v);
+public abstract class OnViewClick extends OnNoDoubleClickListener {
 }
