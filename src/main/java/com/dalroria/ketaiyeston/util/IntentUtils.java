@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dalroria.ketaiyeston.activity.gesturelock.GestureEditActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.MyQrcodeActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanCodeActivity;
 import com.dalroria.ketaiyeston.activity.me.systemsetting.PwdSetActivity;
@@ -97,6 +98,17 @@ public class IntentUtils {
 
     public static void gotoMyQrcodeActivity(Context context) {
         gotoActivity(context, MyQrcodeActivity.class);
+    }
+
+    /**
+     * 设置手势密码页
+     *
+     * @param gestureSwitch 设置成功后的手势开关状态，如 GestureSetting.GESTURE_ON
+     */
+    public static void gotoGestureEditActivity(Activity activity, String gestureSwitch) {
+        Intent intent = new Intent(activity, GestureEditActivity.class);
+        intent.putExtra("data", gestureSwitch);
+        activity.startActivity(intent);
     }
 
     /**
