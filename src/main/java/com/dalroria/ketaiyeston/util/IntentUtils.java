@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dalroria.ketaiyeston.activity.H5Activity;
+import com.dalroria.ketaiyeston.activity.gesturelock.GestureEditActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.MyQrcodeActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanCodeActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanLoginActivity;
@@ -147,6 +148,14 @@ public class IntentUtils {
      */
     public static void gotoLandIngStateActivity(Activity activity) {
         gotoAuthSuccessActivity(activity, "5", "种植申请");
+     * 设置手势密码页
+     *
+     * @param gestureSwitch 设置成功后的手势开关状态，如 GestureSetting.GESTURE_ON
+     */
+    public static void gotoGestureEditActivity(Activity activity, String gestureSwitch) {
+        Intent intent = new Intent(activity, GestureEditActivity.class);
+        intent.putExtra("data", gestureSwitch);
+        activity.startActivity(intent);
     }
 
     /**
