@@ -148,6 +148,9 @@ public class IntentUtils {
      */
     public static void gotoLandIngStateActivity(Activity activity) {
         gotoAuthSuccessActivity(activity, "5", "种植申请");
+    }
+
+    /**
      * 设置手势密码页
      *
      * @param gestureSwitch 设置成功后的手势开关状态，如 GestureSetting.GESTURE_ON
