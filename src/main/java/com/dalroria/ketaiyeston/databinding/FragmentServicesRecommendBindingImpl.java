@@ -178,7 +178,7 @@ public class FragmentServicesRecommendBindingImpl extends FragmentServicesRecomm
       mDirtyFlags = 0;
     }
     com.dalroria.ketaiyeston.ui.main.services.ServicesRecommendFragment view = mView;
-    com.dalroria.ketaiyeston.widget.base.SimpleRecyclerViewAdapter.ItemBinding<com.dalroria.ketaiyeston.model.service.response.ProfessionalServiceResponse> viewItemBinding = null;
+    com.dalroria.ketaiyeston.widget.base.SimpleRecyclerViewAdapter.ItemBinding<com.dalroria.ketaiyeston.databinding.ItemServicesWorkBinding, com.dalroria.ketaiyeston.model.service.response.ProfessionalServiceResponse> viewItemBinding = null;
     java.util.List<com.dalroria.ketaiyeston.model.service.response.ProfessionalServiceResponse> viewModelRecommendWorkListGetValue = null;
     boolean viewModelRecommendWorkListValueIsEmpty = false;
     java.lang.Runnable viewModelLoadMoreJavaLangRunnableValue = null;

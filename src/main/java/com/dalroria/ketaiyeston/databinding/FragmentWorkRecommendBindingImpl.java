@@ -157,7 +157,7 @@ public class FragmentWorkRecommendBindingImpl extends FragmentWorkRecommendBindi
       mDirtyFlags = 0;
     }
     com.dalroria.ketaiyeston.ui.main.work.WorkRecommendFragment view = mView;
-    com.dalroria.ketaiyeston.widget.base.SimpleRecyclerViewAdapter.ItemBinding<com.dalroria.ketaiyeston.model.service.response.WorkPublishResponse> viewItemBinding = null;
+    com.dalroria.ketaiyeston.widget.base.SimpleRecyclerViewAdapter.ItemBinding<com.dalroria.ketaiyeston.databinding.ItemMyWorkBinding, com.dalroria.ketaiyeston.model.service.response.WorkPublishResponse> viewItemBinding = null;
     java.util.List<com.dalroria.ketaiyeston.model.service.response.WorkPublishResponse> viewModelRecommendWorkListGetValue = null;
     boolean viewModelRecommendWorkListValueIsEmpty = false;
     java.lang.Runnable viewModelLoadMoreJavaLangRunnableValue = null;

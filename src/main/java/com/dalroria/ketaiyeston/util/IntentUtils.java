@@ -9,6 +9,8 @@ import com.dalroria.ketaiyeston.activity.gesturelock.GestureEditActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.MyQrcodeActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanCodeActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanLoginActivity;
+import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanUserDetailActivity;
+import com.dalroria.ketaiyeston.model.bean.ContactBean;
 import com.dalroria.ketaiyeston.activity.me.systemsetting.PwdSetActivity;
 import com.dalroria.ketaiyeston.model.bean.OperatingBenefitsBean;
 import com.dalroria.ketaiyeston.model.service.response.UserLandAuthResponse;
@@ -159,6 +161,14 @@ public class IntentUtils {
         Intent intent = new Intent(activity, GestureEditActivity.class);
         intent.putExtra("data", gestureSwitch);
         activity.startActivity(intent);
+    }
+
+    /**
+     * 扫码或搜索手机号找到的用户详情
+     */
+    public static void gotoScanUserDetailActivity(Activity activity, ContactBean contact) {
+        activity.startActivity(new Intent(activity, ScanUserDetailActivity.class)
+                .putExtra(ScanUserDetailActivity.EXTRA_CONTACT, contact));
     }
 
     /**
