@@ -13,6 +13,7 @@ final class Areas {
     static void register() {
         FarmerRoutes.register();
         HomeRoutes.register();
+        MallRoutes.register();
         MessagesRoutes.register();
         MyPageRoutes.register();
         OrdersRoutes.register();
@@ -23,6 +24,7 @@ final class Areas {
     static void reset() {
         FarmerRoutes.reset();
         HomeRoutes.reset();
+        MallRoutes.reset();
         MessagesRoutes.reset();
         MyPageRoutes.reset();
         OrdersRoutes.reset();
