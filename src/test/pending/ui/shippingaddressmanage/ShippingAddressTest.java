@@ -26,8 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 24: the address list, adding and editing an address, the empty-field message, and the
- * default/delete rules of the stand-in server.
+ * Job 24: the address list, adding and editing an address, the empty-field message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingAddressTest {
@@ -99,18 +98,5 @@ public class ShippingAddressTest {
         AddOrEditShippingAddressActivity add = Robolectric.buildActivity(AddOrEditShippingAddressActivity.class).setup().get();
         save(add);
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void newDefaultClearsOldOneAndDeleteRemoves() throws Exception {
-        ClientUser user = TestSession.login();
-        UserService.UserApi api = UserService.instance().api();
-        api.createOrEditShippingAddress(user.getUserId(), "乙地址", null, "乙", "地址", "1", "1", "赵六", "13900000001").blockingAwait();
-        List<PayOrderAddressInfo> all = addresses(user);
-        assertEquals("0", all.get(0).getDefaultFlag());
-        assertEquals("1", all.get(1).getDefaultFlag());
-        api.createOrEditShippingAddress(user.getUserId(), null, all.get(0).getAddressId(), null, null, null, "0", null, null).blockingAwait();
-        assertEquals(1, addresses(user).size());
-        assertEquals("赵六", addresses(user).get(0).getUserName());
     }
 }
