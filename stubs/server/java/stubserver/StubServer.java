@@ -38,6 +38,8 @@ public final class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final Map<Integer, HttpServer> SERVERS = new HashMap<>();
     static final Map<String, Route> ROUTES = new LinkedHashMap<>();
+    /** Routes of servers that answer plain XML (path ending → the reply's body), looked up before ROUTES. */
+    static final Map<String, java.util.function.Function<Map<String, String>, String>> XML_ROUTES = new LinkedHashMap<>();
     private static ExecutorService executor;
     static StubState state;
 
@@ -138,6 +140,23 @@ public final class StubServer {
 
     private static void exchange(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getRawPath();
+        for (Map.Entry<String, java.util.function.Function<Map<String, String>, String>> e : XML_ROUTES.entrySet()) {
+            if (path.endsWith("/" + e.getKey())) {
+                Map<String, String> params = params(ex);
+                String xml;
+                synchronized (StubServer.class) {
+                    xml = e.getValue().apply(params);
+                }
+                System.out.println("stubserver: " + ex.getRequestMethod() + " " + path + " -> xml");
+                byte[] body = xml.getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "text/xml;charset=UTF-8");
+                ex.sendResponseHeaders(200, body.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(body);
+                }
+                return;
+            }
+        }
         JsonObject reply = new JsonObject();
         int status = 200;
         Route route = route(path);

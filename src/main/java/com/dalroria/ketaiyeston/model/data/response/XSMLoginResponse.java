@@ -5,7 +5,7 @@ import org.simpleframework.xml.Root;
 
 /**
  * 新商盟登录（doverify/service）的 XML 结果。
- * code 为结果码，msg 为提示；未知节点忽略。
+ * code 为结果码（0 成功，1 账号或密码错误，2 账号锁定，3 密码过期），msg 为提示；未知节点忽略。
  */
 @Root(strict = false)
 public class XSMLoginResponse {
@@ -20,5 +20,17 @@ public class XSMLoginResponse {
 
     public String getMsg() {
         return msg;
+    }
+
+    public boolean isSuccess() {
+        return "0".equals(code);
+    }
+
+    public boolean isLocked() {
+        return "2".equals(code);
+    }
+
+    public boolean isPasswordExpired() {
+        return "3".equals(code);
     }
 }

@@ -5,7 +5,7 @@ import org.simpleframework.xml.Root;
 
 /**
  * 新商盟登录校验（forverify/service）的 XML 结果。
- * code 为结果码，msg 为提示；未知节点忽略。
+ * code 为结果码（0 校验通过），msg 为提示；未知节点忽略。
  */
 @Root(strict = false)
 public class XSMVerificationResponse {
@@ -20,5 +20,9 @@ public class XSMVerificationResponse {
 
     public String getMsg() {
         return msg;
+    }
+
+    public boolean isSuccess() {
+        return "0".equals(code);
     }
 }
