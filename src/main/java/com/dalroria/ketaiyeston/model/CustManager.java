@@ -19,6 +19,7 @@ import com.dalroria.ketaiyeston.util.network.HttpConstants;
 import cz.msebera.android.httpclient.Header;
 
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 
 import java.io.IOException;
@@ -88,7 +89,7 @@ public class CustManager {
         }
         ClientUser user = AppManager.getUserInfo();
         RequestParams params = new RequestParams("userId", user != null ? user.getUserId() : "");
-        return Single.create(emitter ->
+        return Single.<CgtCustInfo>create(emitter ->
                 AppHttpRequests.getInstance().sendOrderRequestPost(HttpConstants.GET_CUST, params, new AppHttpCallBack() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject object) {
@@ -117,7 +118,9 @@ public class CustManager {
                     public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                         emitter.onError(throwable);
                     }
-                }));
+                }))
+                // loopj answers on the looper of the thread that sends
+                .subscribeOn(AndroidSchedulers.mainThread());
     }
 
     private static Throwable toLocalFail(Throwable e) {

@@ -37,14 +37,15 @@ public class CgtAuthTest {
     }
 
     private void verify(String account, String password) throws InterruptedException {
+        int before = errors.size();
         new CgtAuthViewModel().verify(account, password, 0).observe(owner, () -> done = true, errors::add);
-        TestSession.await(() -> done || !errors.isEmpty());
+        TestSession.await(() -> done || errors.size() > before);
     }
 
     @Test
     public void authorisedAccountIsStoredAndItsOrdersListed() throws Exception {
         verify("530100100001", "xsm123");
-        assertTrue(done);
+        assertTrue(errors.toString(), done);
         assertEquals("530100100001", AppManager.getUserInfo().getCustCode());
         assertEquals("便民烟酒店", AppManager.getCgtCustInfo().getCustName());
         assertEquals("xsm123", AppManager.getCgtCustInfo().getCustPwd());
@@ -75,8 +76,9 @@ public class CgtAuthTest {
     }
 
     @Test
-    public void custInfoBeforeAuthorisingIsNoAuth() {
-        Throwable e = CustManager.instance().getCgtCustInfo(true).test().awaitDone(10, java.util.concurrent.TimeUnit.SECONDS).errors().get(0);
-        assertTrue(e instanceof CustInfoGettingFailInfo.NoAuthXSM);
+    public void custInfoBeforeAuthorisingIsNoAuth() throws Exception {
+        CustManager.instance().getCgtCustInfo(true).subscribe(i -> done = true, errors::add);
+        TestSession.await(() -> !errors.isEmpty());
+        assertTrue(errors.get(0) instanceof CustInfoGettingFailInfo.NoAuthXSM);
     }
 }
