@@ -11,6 +11,7 @@ final class Areas {
     }
 
     static void register() {
+        CgtRoutes.register();
         FarmerRoutes.register();
         HomeRoutes.register();
         MallRoutes.register();
@@ -22,6 +23,7 @@ final class Areas {
     }
 
     static void reset() {
+        CgtRoutes.reset();
         FarmerRoutes.reset();
         HomeRoutes.reset();
         MallRoutes.reset();
