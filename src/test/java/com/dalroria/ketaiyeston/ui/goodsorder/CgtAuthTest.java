@@ -49,7 +49,10 @@ public class CgtAuthTest {
         assertEquals("530100100001", AppManager.getUserInfo().getCustCode());
         assertEquals("便民烟酒店", AppManager.getCgtCustInfo().getCustName());
         assertEquals("xsm123", AppManager.getCgtCustInfo().getCustPwd());
-        List<MyOrder> orders = XSMService.getOrders("530100100001", "20261101", "20261231").blockingGet();
+        List<List<MyOrder>> result = new ArrayList<>();
+        XSMService.getOrders("530100100001", "20261101", "20261231").subscribe(result::add, errors::add);
+        TestSession.await(() -> !result.isEmpty() || !errors.isEmpty());
+        List<MyOrder> orders = result.get(0);
         assertEquals(1, orders.size());
         assertEquals("CO20261201001", orders.get(0).getCoNum());
     }
