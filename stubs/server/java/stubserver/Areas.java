@@ -17,6 +17,7 @@ final class Areas {
         MyPageRoutes.register();
         OrdersRoutes.register();
         StartRoutes.register();
+        StoreRoutes.register();
         WorkRoutes.register();
     }
 
@@ -27,6 +28,7 @@ final class Areas {
         MyPageRoutes.reset();
         OrdersRoutes.reset();
         StartRoutes.reset();
+        StoreRoutes.reset();
         WorkRoutes.reset();
     }
 }
