@@ -19,6 +19,7 @@ final class Areas {
         MyPageRoutes.register();
         OrdersRoutes.register();
         StartRoutes.register();
+        StoreRoutes.register();
         WorkRoutes.register();
     }
 
@@ -31,6 +32,7 @@ final class Areas {
         MyPageRoutes.reset();
         OrdersRoutes.reset();
         StartRoutes.reset();
+        StoreRoutes.reset();
         WorkRoutes.reset();
     }
 }
