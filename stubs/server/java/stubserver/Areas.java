@@ -11,6 +11,7 @@ final class Areas {
     }
 
     static void register() {
+        BankRoutes.register();
         FarmerRoutes.register();
         HomeRoutes.register();
         MessagesRoutes.register();
@@ -21,6 +22,7 @@ final class Areas {
     }
 
     static void reset() {
+        BankRoutes.reset();
         FarmerRoutes.reset();
         HomeRoutes.reset();
         MessagesRoutes.reset();

@@ -20,6 +20,8 @@ public class BankCard implements Serializable {
     private String bankType;
     private String merchantCode;
     private boolean select;
+    /** the flag of the screen listing the card (MyBankCarActivity's type extra) */
+    private boolean type;
 
     public String getBindId() {
         return bindId;
@@ -71,5 +73,9 @@ public class BankCard implements Serializable {
 
     public boolean isSelect() {
         return select;
+    }
+
+    public void setType(boolean type) {
+        this.type = type;
     }
 }

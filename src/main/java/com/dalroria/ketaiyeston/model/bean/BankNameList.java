@@ -1,0 +1,16 @@
+package com.dalroria.ketaiyeston.model.bean;
+
+/**
+ * A bank that issues cards with a given card BIN, as getBankCardList returns it: AddBankCarActivity
+ * shows its name as the card's opening bank.
+ */
+public class BankNameList {
+
+    private String cardBin;
+    private String bankName;
+    private String bankType;
+
+    public String getBankName() {
+        return bankName;
+    }
+}
