@@ -108,17 +108,21 @@ public class BankRulesTest {
     @Test
     public void payBanksOfTheCountyAreListed() throws Exception {
         TestSession.login();
-        List<BankYQZLEntity> banks = new MyBankCardViewModel().getPayBankList().blockingGet();
-        assertEquals(2, banks.size());
-        assertEquals("ABC", banks.get(0).getBankType());
+        AtomicReference<List<BankYQZLEntity>> banks = new AtomicReference<>();
+        new MyBankCardViewModel().getPayBankList().subscribe(banks::set);
+        TestSession.await(() -> banks.get() != null);
+        assertEquals(2, banks.get().size());
+        assertEquals("ABC", banks.get().get(0).getBankType());
     }
 
     @Test
     public void paymentPasswordIsCheckedAgainstTheStoredOne() throws Exception {
         ClientUser user = TestSession.login();
-        String stored = AccountService.getUserPaymentPassword(user.getUserId()).blockingGet();
-        assertEquals(stored, MD5.md5("123456"));
-        assertNotEquals(stored, MD5.md5("654321"));
+        AtomicReference<String> stored = new AtomicReference<>();
+        AccountService.getUserPaymentPassword(user.getUserId()).subscribe(stored::set);
+        TestSession.await(() -> stored.get() != null);
+        assertEquals(stored.get(), MD5.md5("123456"));
+        assertNotEquals(stored.get(), MD5.md5("654321"));
     }
 
     @Test
