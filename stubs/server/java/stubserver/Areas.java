@@ -11,6 +11,7 @@ final class Areas {
     }
 
     static void register() {
+        BankRoutes.register();
         CgtRoutes.register();
         FarmerRoutes.register();
         HomeRoutes.register();
@@ -24,6 +25,7 @@ final class Areas {
     }
 
     static void reset() {
+        BankRoutes.reset();
         CgtRoutes.reset();
         FarmerRoutes.reset();
         HomeRoutes.reset();
