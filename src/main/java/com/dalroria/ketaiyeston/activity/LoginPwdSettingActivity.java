@@ -61,7 +61,9 @@ public class LoginPwdSettingActivity extends StateActivity<UserRegisterViewModel
         binding.tvGetYzm.setOnClickListener(onViewClick);
         // The phone field is prefilled from the stored user info, but the user can still edit it,
         // so both buttons check the format again.
-        binding.etName.setText(AppManager.getUserInfo().getMobile());
+        if (AppManager.getUserInfo() != null) {
+            binding.etName.setText(AppManager.getUserInfo().getMobile());
+        }
     }
 
     private final View.OnClickListener onViewClick = new OnNoDoubleClickListener() {

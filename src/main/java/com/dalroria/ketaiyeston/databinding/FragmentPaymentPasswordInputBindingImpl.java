@@ -31,7 +31,7 @@ public class FragmentPaymentPasswordInputBindingImpl extends FragmentPaymentPass
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentPaymentPasswordInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[4]
             , (com.dalroria.ketaiyeston.ui.paymentpassword.PasswordInputView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -47,7 +47,7 @@ public class FragmentPaymentPasswordInputBindingImpl extends FragmentPaymentPass
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -77,7 +77,7 @@ public class FragmentPaymentPasswordInputBindingImpl extends FragmentPaymentPass
     public void setView(@Nullable com.dalroria.ketaiyeston.ui.paymentpassword.PasswordInputFragment View) {
         this.mView = View;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.view);
         super.requestRebind();
@@ -86,6 +86,17 @@ public class FragmentPaymentPasswordInputBindingImpl extends FragmentPaymentPass
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewInputComplete((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewInputComplete(androidx.databinding.ObservableBoolean ViewInputComplete, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -98,12 +109,36 @@ public class FragmentPaymentPasswordInputBindingImpl extends FragmentPaymentPass
             mDirtyFlags = 0;
         }
         com.dalroria.ketaiyeston.ui.paymentpassword.PasswordInputFragment view = mView;
+        androidx.databinding.ObservableBoolean viewInputComplete = null;
+        boolean viewInputCompleteGet = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (view != null) {
+                    // read view.inputComplete
+                    viewInputComplete = view.inputComplete;
+                }
+                updateRegistration(0, viewInputComplete);
+
+                if (viewInputComplete != null) {
+                    // read view.inputComplete.get()
+                    viewInputCompleteGet = viewInputComplete.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            // the confirm button works once all 6 digits are in
+            this.confirmButton.setEnabled(viewInputCompleteGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): view
-        flag 1 (0x2L): null
+        flag 0 (0x1L): view.inputComplete
+        flag 1 (0x2L): view
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class FragmentPaymentPasswordOptionBindingImpl extends FragmentPaymentPasswordOptionBinding {
+public class FragmentPaymentPasswordOptionBindingImpl extends FragmentPaymentPasswordOptionBinding implements com.dalroria.ketaiyeston.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,21 +18,35 @@ public class FragmentPaymentPasswordOptionBindingImpl extends FragmentPaymentPas
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // Inverse Binding Event Handlers
 
     public FragmentPaymentPasswordOptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentPaymentPasswordOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.dalroria.ketaiyeston.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.dalroria.ketaiyeston.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -102,6 +116,32 @@ public class FragmentPaymentPasswordOptionBindingImpl extends FragmentPaymentPas
         }
         com.dalroria.ketaiyeston.ui.paymentpassword.OptionFragment view = mView;
         com.dalroria.ketaiyeston.ui.paymentpassword.PaymentPasswordViewModel viewModel = mViewModel;
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // 1: view.startUpdatePassword(), 2: view.startRetrievePassword()
+        com.dalroria.ketaiyeston.ui.paymentpassword.OptionFragment view = mView;
+        if (view == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                view.startUpdatePassword();
+                break;
+            }
+            case 2: {
+                view.startRetrievePassword();
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
