@@ -18,6 +18,23 @@ public class EMChatManager {
         return conversations.get(id);
     }
 
+    /** The conversation with a user or group; made when missing and createIfNotExists is set. */
+    public synchronized EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
+        EMConversation conversation = conversations.get(id);
+        if (conversation == null && createIfNotExists) {
+            conversation = new EMConversation(id, type);
+            conversations.put(id, conversation);
+        }
+        return conversation;
+    }
+
+    /** Sends at once: the message is added to the conversation with its receiver. */
+    public void sendMessage(EMMessage message) {
+        EMConversation.EMConversationType type = message.getChatType() == EMMessage.ChatType.Chat
+                ? EMConversation.EMConversationType.Chat : EMConversation.EMConversationType.GroupChat;
+        getConversation(message.getTo(), type, true).appendMessage(message);
+    }
+
     public synchronized Map<String, EMConversation> getAllConversations() {
         return new LinkedHashMap<>(conversations);
     }

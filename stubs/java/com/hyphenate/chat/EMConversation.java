@@ -34,6 +34,10 @@ public class EMConversation {
         return new ArrayList<>(messages);
     }
 
+    public synchronized void appendMessage(EMMessage message) {
+        messages.add(message);
+    }
+
     public synchronized void removeMessage(String msgId) {
         for (int i = 0; i < messages.size(); i++) {
             if (messages.get(i).getMsgId().equals(msgId)) {

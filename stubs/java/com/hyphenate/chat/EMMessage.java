@@ -30,6 +30,13 @@ public class EMMessage implements Parcelable {
     private final String from;
     private final EMMessageBody body;
     private final Map<String, Object> attributes = new HashMap<>();
+    private String to;
+    private ChatType chatType = ChatType.Chat;
+    private long msgTime = System.currentTimeMillis();
+
+    public enum ChatType {
+        Chat, GroupChat, ChatRoom
+    }
 
     public EMMessage(Type type, Direct direct, String from, EMMessageBody body) {
         this.type = type;
@@ -46,6 +53,9 @@ public class EMMessage implements Parcelable {
         String text = in.readString();
         body = text == null ? null : new EMTextMessageBody(text);
         in.readMap(attributes, EMMessage.class.getClassLoader());
+        to = in.readString();
+        chatType = ChatType.valueOf(in.readString());
+        msgTime = in.readLong();
     }
 
     @Override
@@ -56,6 +66,9 @@ public class EMMessage implements Parcelable {
         dest.writeString(from);
         dest.writeString(body instanceof EMTextMessageBody ? ((EMTextMessageBody) body).getMessage() : null);
         dest.writeMap(attributes);
+        dest.writeString(to);
+        dest.writeString(chatType.name());
+        dest.writeLong(msgTime);
     }
 
     @Override
@@ -74,6 +87,29 @@ public class EMMessage implements Parcelable {
             return new EMMessage[size];
         }
     };
+
+    /** A text message from the current user to a user or group id. */
+    public static EMMessage createTxtSendMessage(String content, String username) {
+        EMMessage message = new EMMessage(Type.TXT, Direct.SEND, EMClient.getInstance().getCurrentUser(), new EMTextMessageBody(content));
+        message.to = username;
+        return message;
+    }
+
+    public String getTo() {
+        return to;
+    }
+
+    public ChatType getChatType() {
+        return chatType;
+    }
+
+    public void setChatType(ChatType chatType) {
+        this.chatType = chatType;
+    }
+
+    public long getMsgTime() {
+        return msgTime;
+    }
 
     public String getMsgId() {
         return msgId;
