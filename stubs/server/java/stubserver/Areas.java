@@ -11,6 +11,7 @@ final class Areas {
     }
 
     static void register() {
+        ChatRoutes.register();
         FarmerRoutes.register();
         HomeRoutes.register();
         MessagesRoutes.register();
@@ -21,6 +22,7 @@ final class Areas {
     }
 
     static void reset() {
+        ChatRoutes.reset();
         FarmerRoutes.reset();
         HomeRoutes.reset();
         MessagesRoutes.reset();
