@@ -13,6 +13,7 @@ final class Areas {
     static void register() {
         BankRoutes.register();
         CgtRoutes.register();
+        ChatRoutes.register();
         FarmerRoutes.register();
         HomeRoutes.register();
         MallRoutes.register();
@@ -27,6 +28,7 @@ final class Areas {
     static void reset() {
         BankRoutes.reset();
         CgtRoutes.reset();
+        ChatRoutes.reset();
         FarmerRoutes.reset();
         HomeRoutes.reset();
         MallRoutes.reset();
