@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ccbsdk.api.CCBSDK;
 import com.loopj.android.http.RequestParams;
 import com.dalroria.ketaiyeston.R;
-import com.dalroria.ketaiyeston.activity.bankcard.MyBankCardActivity;
+import com.dalroria.ketaiyeston.activity.order.MyBankCardActivity;
 import com.dalroria.ketaiyeston.activity.bankcard.loan.ccb.CCBInitListener;
 import com.dalroria.ketaiyeston.activity.bankcard.loan.ccb.CCBPresenter;
 import com.dalroria.ketaiyeston.databinding.ActivityPayConfirmBinding;

@@ -20,7 +20,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.dalroria.ease.utils.PreferenceManager;
 import com.dalroria.ketaiyeston.R;
-import com.dalroria.ketaiyeston.activity.bankcard.MyBankCardActivity;
+import com.dalroria.ketaiyeston.activity.order.MyBankCardActivity;
 import com.dalroria.ketaiyeston.activity.bankcard.loan.LoanBannerListActivity;
 import com.dalroria.ketaiyeston.activity.me.RuleActivity;
 import com.dalroria.ketaiyeston.activity.order.OrderHistoryActivity;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.dalroria.ketaiyeston.R;
-import com.dalroria.ketaiyeston.activity.bankcard.MyBankCardActivity;
+import com.dalroria.ketaiyeston.activity.order.MyBankCardActivity;
 import com.dalroria.ketaiyeston.activity.bankcard.loan.ccb.CCBInitListener;
 import com.dalroria.ketaiyeston.activity.bankcard.loan.ccb.CCBPresenter;
 import com.dalroria.ketaiyeston.common.Constants;

@@ -118,7 +118,7 @@ public class CCBPresenter implements SDKInitListener {
             return;
         }
 
-        Map property = new HashMap<>(); // 属性
+        Map<String, String> property = new HashMap<>(); // 属性
         // 手机号：有用户手机号则带用户手机号，没有则传空字符串
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getMobile())) {
             property.put("phone", userInfo.getMobile());
