@@ -6,11 +6,16 @@ import com.dalroria.ketaiyeston.model.bean.ClientUser;
 import com.dalroria.ketaiyeston.model.data_manager.AppManager;
 import com.dalroria.ketaiyeston.model.service.ApiService;
 import com.dalroria.ketaiyeston.util.MD5;
+import com.dalroria.ketaiyeston.util.network.AppHttpCallBack;
+
+import cz.msebera.android.httpclient.Header;
 
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import stubserver.StubServer;
 
@@ -62,5 +67,31 @@ public final class TestSession {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("condition not met in 10 s on " + Looper.getMainLooper());
         }
+    }
+
+    /**
+     * Sends one loopj request of the app (the caller hands the callback to its AppHttpRequests
+     * method) and waits for it: the response's data, or "error:" + msg, or "failure".
+     */
+    public static String loopj(Consumer<AppHttpCallBack> send) throws InterruptedException {
+        AtomicReference<String> result = new AtomicReference<>();
+        send.accept(new AppHttpCallBack() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+                result.set(String.valueOf(response.opt("data")));
+            }
+
+            @Override
+            public void onError(String code, String msg) {
+                result.set("error:" + msg);
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                result.set("failure");
+            }
+        });
+        await(() -> result.get() != null);
+        return result.get();
     }
 }

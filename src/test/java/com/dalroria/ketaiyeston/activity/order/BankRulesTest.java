@@ -10,14 +10,12 @@ import com.dalroria.ketaiyeston.model.bean.ClientUser;
 import com.dalroria.ketaiyeston.model.bean.PayBean;
 import com.dalroria.ketaiyeston.model.service.AccountService;
 import com.dalroria.ketaiyeston.util.MD5;
-import com.dalroria.ketaiyeston.util.network.AppHttpCallBack;
 import com.dalroria.ketaiyeston.util.network.AppHttpRequests;
 import com.dalroria.ketaiyeston.util.cust.OrgEncode;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.RequestParams;
 
-import cz.msebera.android.httpclient.Header;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -38,25 +36,7 @@ public class BankRulesTest {
 
     /** Posts as AddBankCarActivity does; returns data, or "error:" + msg. */
     private static String post(String path, RequestParams params) throws Exception {
-        AtomicReference<String> result = new AtomicReference<>();
-        AppHttpRequests.getInstance().sendGoodsRequestPost(path, params, new AppHttpCallBack() {
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-                result.set(String.valueOf(response.opt("data")));
-            }
-
-            @Override
-            public void onError(String code, String msg) {
-                result.set("error:" + msg);
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-                result.set("failure");
-            }
-        });
-        TestSession.await(() -> result.get() != null);
-        return result.get();
+        return TestSession.loopj(callBack -> AppHttpRequests.getInstance().sendGoodsRequestPost(path, params, callBack));
     }
 
     private static List<BankCard> cards(String farmerCode) throws Exception {

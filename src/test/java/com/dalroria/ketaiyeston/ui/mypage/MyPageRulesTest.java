@@ -12,18 +12,15 @@ import com.dalroria.ketaiyeston.model.data_manager.AppManager;
 import com.dalroria.ketaiyeston.model.service.ApiService;
 import com.dalroria.ketaiyeston.util.MD5;
 import com.dalroria.ketaiyeston.util.QrCodeGeneraterUtil;
-import com.dalroria.ketaiyeston.util.network.AppHttpCallBack;
 import com.dalroria.ketaiyeston.util.network.AppHttpRequests;
 import com.loopj.android.http.RequestParams;
 
-import cz.msebera.android.httpclient.Header;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.MyPageRoutes;
 
@@ -37,25 +34,7 @@ public class MyPageRulesTest {
 
     /** Posts with the app's loopj client as SystemSetActivity does; returns data, or "error:" + msg. */
     private static String post(String path, RequestParams params) throws Exception {
-        AtomicReference<String> result = new AtomicReference<>();
-        AppHttpRequests.getInstance().sendUserRequestPost(path, params, new AppHttpCallBack() {
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-                result.set(String.valueOf(response.opt("data")));
-            }
-
-            @Override
-            public void onError(String code, String msg) {
-                result.set("error:" + msg);
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-                result.set("failure");
-            }
-        });
-        TestSession.await(() -> result.get() != null);
-        return result.get();
+        return TestSession.loopj(callBack -> AppHttpRequests.getInstance().sendUserRequestPost(path, params, callBack));
     }
 
     @Test
