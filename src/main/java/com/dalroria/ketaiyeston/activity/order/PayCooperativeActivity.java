@@ -658,7 +658,7 @@ public class PayCooperativeActivity extends DataBindingActivity<ActivityPayConfi
 
     private void payTongRenSeedling() {
         showLoadingDialog();
-        final Map map=new HashMap<>();
+        final Map<String, Object> map=new HashMap<>();
         map.put("seedlingsOrderId", saleBillNo);
         map.put("payType", "0");
         map.put("payStatus", "1");
