@@ -2,7 +2,6 @@ package com.dalroria.ketaiyeston.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,8 +46,7 @@ public class MainV1FragmentTest {
             mainClass = (Class<? extends Activity>) Class.forName("com.dalroria.ketaiyeston.ui.MainActivity");
             homeClass = (Class<? extends Fragment>) Class.forName("com.dalroria.ketaiyeston.ui.main.MainV1Fragment");
         } catch (ClassNotFoundException e) {
-            assumeTrue("home page not built yet", false);
-            return;
+            throw new AssertionError("home page not built yet", e);
         }
         activity = Robolectric.buildActivity(mainClass).setup().get();
         FragmentActivity host = (FragmentActivity) activity;

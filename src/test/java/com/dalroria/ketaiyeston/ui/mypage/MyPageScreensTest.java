@@ -3,7 +3,6 @@ package com.dalroria.ketaiyeston.ui.mypage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,8 +46,7 @@ public class MyPageScreensTest {
         try {
             return (Class<T>) Class.forName("com.dalroria.ketaiyeston." + name);
         } catch (ClassNotFoundException e) {
-            assumeTrue(name + " not built yet", false);
-            return null;
+            throw new AssertionError(name + " not built yet", e);
         }
     }
 

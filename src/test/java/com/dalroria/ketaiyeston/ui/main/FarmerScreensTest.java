@@ -3,7 +3,6 @@ package com.dalroria.ketaiyeston.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,8 +45,7 @@ public class FarmerScreensTest {
         try {
             return (Class<? extends Activity>) Class.forName("com.dalroria.ketaiyeston." + name);
         } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not built yet", false);
-            return null;
+            throw new AssertionError(name + " is not built yet", e);
         }
     }
 
@@ -95,24 +93,13 @@ public class FarmerScreensTest {
     }
 
     @Test
-    public void pendingPlantApplicationOpensItsStateScreen() throws Exception {
-        ClientUser user = TestSession.login();
-        java.util.Map<String, Object> apply = new java.util.HashMap<>();
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        int planYear = now.get(java.util.Calendar.YEAR) + (now.get(java.util.Calendar.MONTH) + 1 > 9 ? 1 : 0);
-        apply.put("userId", user.getUserId());
-        apply.put("farmerCode", "F5203000001");
-        apply.put("plantYear", String.valueOf(planYear));
-        apply.put("plantMu", "8");
-        apply.put("totalLeafWight", "1600");
-        api.applyPlantAndApplyTobaccoFarmer(apply).blockingGet();
-
-        Intent ignore = new Intent().putExtra("ignore", "1");
-        Activity land = open("ui.main.apply.LandApply2Activity", ignore);
+    public void approvedPlantApplicationOpensTheRecords() throws Exception {
+        TestSession.login();
+        Activity land = open("ui.main.apply.LandApply2Activity", null);
         TestSession.await(() -> shadowOf(land).peekNextStartedActivity() != null);
-        Intent next = shadowOf(land).getNextStartedActivity();
-        assertEquals("5", next.getStringExtra("data"));
-        assertEquals("种植申请", next.getStringExtra("title"));
+        assertEquals("com.dalroria.ketaiyeston.ui.main.apply.PlantApplyRecordActivity",
+                shadowOf(land).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(land.isFinishing());
     }
 
     @Test

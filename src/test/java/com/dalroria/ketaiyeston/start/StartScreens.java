@@ -2,11 +2,10 @@ package com.dalroria.ketaiyeston.start;
 
 import android.app.Activity;
 
-import static org.junit.Assume.assumeTrue;
 
 /**
  * The start screens by name: each joins the build once the classes it needs from other areas
- * compile (the exclude list); until then the tests that need it are skipped.
+ * compile (the exclude list).
  */
 final class StartScreens {
     static final String SPLASH = "com.dalroria.ease.activity.SplashActivity";
@@ -21,8 +20,7 @@ final class StartScreens {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not in the build yet", false);
-            return null;
+            throw new AssertionError(name + " is not in the build yet", e);
         }
     }
 }

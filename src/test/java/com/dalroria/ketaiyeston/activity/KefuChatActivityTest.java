@@ -12,7 +12,6 @@ import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
 import com.hyphenate.chat.ChatClient;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,22 +28,11 @@ public class KefuChatActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // the QA row binds data-binding items: runs where the app's DataBinderMapperImpl is built
-        Assume.assumeTrue(mapperBuilt());
         ChatClient.getInstance().chatManager().clearConversations();
         TestSession.login();
         activity = Robolectric.buildActivity(KefuChatActivity.class).setup().get();
         list = activity.findViewById(R.id.list);
         TestSession.await(() -> list.getAdapter().getCount() == 1);
-    }
-
-    private static boolean mapperBuilt() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private String rowText(int position) {
