@@ -10,7 +10,10 @@ import com.dalroria.ketaiyeston.activity.me.detailinfo.MyQrcodeActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanCodeActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanLoginActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanUserDetailActivity;
+import com.dalroria.ketaiyeston.activity.order.MyOrderActivity;
+import com.dalroria.ketaiyeston.activity.order.MyOrderDetailActivity;
 import com.dalroria.ketaiyeston.model.bean.ContactBean;
+import com.dalroria.ketaiyeston.model.bean.OrderDetail;
 import com.dalroria.ketaiyeston.activity.me.systemsetting.PwdSetActivity;
 import com.dalroria.ketaiyeston.model.bean.OperatingBenefitsBean;
 import com.dalroria.ketaiyeston.model.service.response.UserLandAuthResponse;
@@ -169,6 +172,31 @@ public class IntentUtils {
     public static void gotoScanUserDetailActivity(Activity activity, ContactBean contact) {
         activity.startActivity(new Intent(activity, ScanUserDetailActivity.class)
                 .putExtra(ScanUserDetailActivity.EXTRA_CONTACT, contact));
+    }
+
+    /**
+     * 订单中心（我的订单：待付款与历史订单）
+     *
+     * @param type 进入的类别，采购首页传 1（当期）
+     * @param data 附加参数，可为 null
+     */
+    public static void gotoOrderCenterActivity(Activity activity, int type, String data) {
+        Intent intent = new Intent(activity, MyOrderActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("data", data);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 订单详情
+     *
+     * @param type 来源，采购首页的当期订单传 2
+     */
+    public static void gotoOrderDetailActivity(Activity activity, OrderDetail orderDetail, int type) {
+        Intent intent = new Intent(activity, MyOrderDetailActivity.class);
+        intent.putExtra("orderDetail", orderDetail);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
     }
 
     /**
