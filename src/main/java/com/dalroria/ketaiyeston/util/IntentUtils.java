@@ -172,6 +172,22 @@ public class IntentUtils {
     }
 
     /**
+     * 销售清单：prodId 为空时为当前店铺的全部销售单
+     */
+    public static void gotoSalesListActivity(Context context, String prodId) {
+        context.startActivity(newIntent(context, com.dalroria.ketaiyeston.activity.storemanager.SummaryDataActivity.class)
+                .putExtra("title", "销售清单")
+                .putExtra("prodId", prodId));
+    }
+
+    /**
+     * 店员管理
+     */
+    public static void gotoEmployeeManagerActivity(Context context, String shopId) {
+        gotoActivity(context, com.dalroria.ketaiyeston.activity.storemanager.EmployeeManagerActivity.class, shopId);
+    }
+
+    /**
      * 非 Activity 的 Context 需要 NEW_TASK
      */
     private static Intent newIntent(Context context, Class<?> cls) {
