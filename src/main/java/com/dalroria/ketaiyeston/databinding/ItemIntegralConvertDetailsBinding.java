@@ -14,9 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.dalroria.ketaiyeston.R;
 
 public abstract class ItemIntegralConvertDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvAmt;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    @NonNull
+    public final android.widget.TextView tvTime;
+
     protected ItemIntegralConvertDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvAmt
+        , android.widget.TextView tvName
+        , android.widget.TextView tvTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvAmt = tvAmt;
+        this.tvName = tvName;
+        this.tvTime = tvTime;
     }
 
     @NonNull

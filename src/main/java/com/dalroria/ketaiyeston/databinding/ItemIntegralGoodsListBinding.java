@@ -14,9 +14,19 @@ import androidx.databinding.ViewDataBinding;
 import com.dalroria.ketaiyeston.R;
 
 public abstract class ItemIntegralGoodsListBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final android.widget.TextView tvType;
+
     protected ItemIntegralGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.TextView tvType
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.tvType = tvType;
     }
 
     @NonNull

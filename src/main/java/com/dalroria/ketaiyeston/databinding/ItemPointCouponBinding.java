@@ -14,9 +14,29 @@ import androidx.databinding.ViewDataBinding;
 import com.dalroria.ketaiyeston.R;
 
 public abstract class ItemPointCouponBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvAmt;
+
+    @NonNull
+    public final android.widget.TextView tvCondition;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    @NonNull
+    public final android.widget.TextView tvReceive;
+
     protected ItemPointCouponBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvAmt
+        , android.widget.TextView tvCondition
+        , android.widget.TextView tvName
+        , android.widget.TextView tvReceive
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvAmt = tvAmt;
+        this.tvCondition = tvCondition;
+        this.tvName = tvName;
+        this.tvReceive = tvReceive;
     }
 
     @NonNull

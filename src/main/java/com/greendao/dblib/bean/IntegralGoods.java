@@ -4,10 +4,31 @@ package com.greendao.dblib.bean;
  * 积分商城商品
  */
 public class IntegralGoods {
+    private String prodId;
+    private String prodType;
     private String prodName;
     private String imageUrl;
     private String pointAmt;
     private boolean canConvert;
+
+    public String getProdId() {
+        return prodId;
+    }
+
+    public void setProdId(String prodId) {
+        this.prodId = prodId;
+    }
+
+    /**
+     * 商品分类名，积分商城按它分组
+     */
+    public String getProdType() {
+        return prodType;
+    }
+
+    public void setProdType(String prodType) {
+        this.prodType = prodType;
+    }
 
     public String getProdName() {
         return prodName;
