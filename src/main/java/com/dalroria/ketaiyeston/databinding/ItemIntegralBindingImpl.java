@@ -35,6 +35,8 @@ public class ItemIntegralBindingImpl extends ItemIntegralBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvIntegral.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -94,6 +96,20 @@ public class ItemIntegralBindingImpl extends ItemIntegralBinding {
             mDirtyFlags = 0;
         }
         com.dalroria.ketaiyeston.model.bean.IntegralInfo integralInfo = mIntegralInfo;
+        java.lang.String integralInfoName = null;
+        java.lang.String integralInfoIntegral = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (integralInfo != null) {
+                    // read integralInfo.name, integralInfo.integral
+                    integralInfoName = integralInfo.getName();
+                    integralInfoIntegral = integralInfo.getIntegral();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, integralInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIntegral, integralInfoIntegral);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

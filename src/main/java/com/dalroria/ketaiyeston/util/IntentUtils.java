@@ -172,6 +172,20 @@ public class IntentUtils {
     }
 
     /**
+     * 积分商城
+     */
+    public static void gotoPointMallActivity(Context context) {
+        context.startActivity(newIntent(context, com.dalroria.ketaiyeston.ui.integralmall.PointMallActivity.class));
+    }
+
+    /**
+     * 公众号游戏消息：打开银币游戏
+     */
+    public static void gotoSKYGameDetealActivity(Context context, com.hyphenate.chat.EMMessage message) {
+        context.startActivity(newIntent(context, com.dalroria.ketaiyeston.activity.skymoney.GSKYGameActivity.class));
+    }
+
+    /**
      * 非 Activity 的 Context 需要 NEW_TASK
      */
     private static Intent newIntent(Context context, Class<?> cls) {
