@@ -95,7 +95,7 @@ public class FarmerScreensTest {
     @Test
     public void approvedPlantApplicationOpensTheRecords() throws Exception {
         TestSession.login();
-        Activity land = open("ui.main.apply.LandApply2Activity", null);
+        Activity land = open("ui.main.apply.LandApply2Activity", new Intent().putExtra("ignore", "1"));
         TestSession.await(() -> shadowOf(land).peekNextStartedActivity() != null);
         assertEquals("com.dalroria.ketaiyeston.ui.main.apply.PlantApplyRecordActivity",
                 shadowOf(land).getNextStartedActivity().getComponent().getClassName());
