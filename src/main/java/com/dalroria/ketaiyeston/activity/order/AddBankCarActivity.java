@@ -89,6 +89,9 @@ public class AddBankCarActivity extends BaseActivity {
             case R.id.iv_delete:
                 etFarmerName.setText("");
                 break;
+            case R.id.btn_code:
+                getMessageCode(bankType, OrgEncode.encodeDes(etAccNo.getText().toString()), OrgEncode.encodeDes(etMobile.getText().toString()));
+                break;
             case R.id.btn_affirm:
                 if (TextUtils.isEmpty(etFarmerName.getText())) {
                     ToastUtils.showShortToast("请输入姓名");

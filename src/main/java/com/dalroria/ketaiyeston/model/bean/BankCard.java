@@ -78,4 +78,34 @@ public class BankCard implements Serializable {
     public void setType(boolean type) {
         this.type = type;
     }
+
+    // fastjson (MyBankCarActivity, AddBankCarActivity) fills a bean through its setters only.
+
+    public void setBindId(String bindId) {
+        this.bindId = bindId;
+    }
+
+    public void setCardNo(String cardNo) {
+        this.cardNo = cardNo;
+    }
+
+    public void setNbr(String nbr) {
+        this.nbr = nbr;
+    }
+
+    public void setLast4(String last4) {
+        this.last4 = last4;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public void setBankNo(String bankNo) {
+        this.bankNo = bankNo;
+    }
+
+    public void setBankIcon(String bankIcon) {
+        this.bankIcon = bankIcon;
+    }
 }
