@@ -124,6 +124,21 @@ final class BankRoutes {
             data.addProperty("attach", "");
             return data;
         });
+        // the farmer's payment QR code (PaymentCodeActivity): a fresh code on every call
+        ROUTES.put("ktyt-agriculture-rest/api/agriculture/farmerQrCodeCreate", p -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("farmerQrYard", "FQ" + need(p, "farmerCode") + need(p, "userId") + (nextId++));
+            return data;
+        });
+        // the bank's customer token for its SDK (CCBPresenter): the bank knows its customer by ID number
+        ROUTES.put(BANK + "getCustToken", p -> {
+            if (p.get("cert_no") == null || p.get("cert_no").isEmpty()) {
+                throw new StubServer.Refused("002", "证件号码不能为空");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("custToken", "CT" + need(p, "member_no") + (nextId++));
+            return data;
+        });
         ROUTES.put("ktyt-agriculture-rest/api/agriculture/pay", p -> {
             JsonObject pay = JsonParser.parseString(need(p, "data")).getAsJsonObject();
             card(pay.get("bindId").getAsString());
