@@ -3,7 +3,7 @@ package com.dalroria.ketaiyeston.model.service.response;
 import java.io.Serializable;
 
 /**
- * 政策补贴消息（getPolicyMsg 的 data 项）
+ * 政策补贴消息（getPolicyMsg 的 data 项；通知消息的 data 扩展由 fastjson 按 setter 填充）
  */
 public class SubsidyResponse implements Serializable {
     private String id;
@@ -15,6 +15,10 @@ public class SubsidyResponse implements Serializable {
 
     public String getId() {
         return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getTitle() {
@@ -29,12 +33,24 @@ public class SubsidyResponse implements Serializable {
         return summary;
     }
 
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
     public String getImgUrl() {
         return imgUrl;
     }
 
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
+
     public String getUrl() {
         return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     public String getCreateTime() {
