@@ -200,6 +200,36 @@ public class IntentUtils {
     }
 
     /**
+     * 销售清单：prodId 为空时为当前店铺的全部销售单
+     */
+    public static void gotoSalesListActivity(Context context, String prodId) {
+        context.startActivity(newIntent(context, com.dalroria.ketaiyeston.activity.storemanager.SummaryDataActivity.class)
+                .putExtra("title", "销售清单")
+                .putExtra("prodId", prodId));
+    }
+
+    /**
+     * 店员管理
+     */
+    public static void gotoEmployeeManagerActivity(Context context, String shopId) {
+        gotoActivity(context, com.dalroria.ketaiyeston.activity.storemanager.EmployeeManagerActivity.class, shopId);
+    }
+
+    /**
+     * 积分商城
+     */
+    public static void gotoPointMallActivity(Context context) {
+        context.startActivity(newIntent(context, com.dalroria.ketaiyeston.ui.integralmall.PointMallActivity.class));
+    }
+
+    /**
+     * 公众号游戏消息：打开银币游戏
+     */
+    public static void gotoSKYGameDetealActivity(Context context, com.hyphenate.chat.EMMessage message) {
+        context.startActivity(newIntent(context, com.dalroria.ketaiyeston.activity.skymoney.GSKYGameActivity.class));
+    }
+
+    /**
      * 非 Activity 的 Context 需要 NEW_TASK
      */
     private static Intent newIntent(Context context, Class<?> cls) {

@@ -2,71 +2,103 @@ package com.dalroria.ketaiyeston.activity.skymoney;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 
-import com.loopj.android.http.RequestParams;
+import com.dalroria.ketaiyeston.util.ToastUtil;
 import com.dalroria.ketaiyeston.util.listener.SKYHttpCallBack;
 import com.dalroria.ketaiyeston.util.network.AppHttpCallBack;
 import com.dalroria.ketaiyeston.util.network.AppHttpRequests;
 import com.dalroria.ketaiyeston.util.network.HttpConstants;
-import com.dalroria.ketaiyeston.widget.LoadingDialog;
-
-import cz.msebera.android.httpclient.Header;
+import com.dalroria.ketaiyeston.widget.base.AppActivity;
+import com.loopj.android.http.RequestParams;
 
 import org.json.JSONObject;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
- * 陆金币 (SKY) operations: one coin operation (coinOperator) per call, its result handed to the
- * callback as code, msg and data.
+ * 金币/银币交易（coinOperator）：赠送、游戏、阅读奖励等都经此接口记账
  */
 public class HttpSKYClient {
 
-    private static final HttpSKYClient instance = new HttpSKYClient();
+    private static HttpSKYClient instance;
+
+    private HttpSKYClient() {
+    }
 
     public static HttpSKYClient getInstance() {
-        return instance;
+        return instance == null ? (instance = new HttpSKYClient()) : instance;
     }
 
     /**
-     * @param friendId  the other party of a transfer, or null
-     * @param coinType  the kind of coin operation
-     * @param amt       the amount
-     * @param batchNo   the batch of a red packet, or null
-     * @param type      the operation type
-     * @param extData   extra data, or null
-     * @param showLoading whether a loading dialog shows while the request runs
-     * @param userId    the user the operation is for
-     * @param remark    what the operation is about (e.g. the page read)
+     * @param view        发起请求的控件，请求期间不可点击，可为空
+     * @param activity    用于提示和加载框
+     * @param amt         金额
+     * @param coinType    币种：1 金币，2 银币
+     * @param friendId    对方用户，可为空
+     * @param type        交易类型（如 "12" 阅读消息奖励）
+     * @param batchNo     批次号，可为空
+     * @param callBack    成功时回调 code、msg 与 data（JSON 文本）
+     * @param showLoading 是否显示加载框
+     * @param userId      当前用户
+     * @param extData     附加数据（如消息链接）
      */
-    public void sendSkyMethrod(String friendId, Activity activity, int coinType, int amt, String batchNo,
-                               String type, String extData, SKYHttpCallBack callBack, boolean showLoading,
-                               String userId, String remark) {
+    public void sendSkyMethrod(View view, Activity activity, int amt, int coinType, String friendId, String type,
+                               String batchNo, SKYHttpCallBack callBack, boolean showLoading, String userId,
+                               String extData) {
         RequestParams params = new RequestParams();
-        params.put(HttpConstants.SKY_CORETYPE, coinType);
         params.put(HttpConstants.SKY_USERID, userId);
-        params.put(HttpConstants.SKY_AMT, amt);
+        params.put(HttpConstants.SKY_AMT, String.valueOf(amt));
+        params.put(HttpConstants.SKY_CORETYPE, String.valueOf(coinType));
         params.put(HttpConstants.SKY_TYPE, type);
-        if (!TextUtils.isEmpty(friendId)) params.put(HttpConstants.SKY_FRIENDID, friendId);
-        if (!TextUtils.isEmpty(batchNo)) params.put(HttpConstants.SKY_BATCHNO, batchNo);
-        if (!TextUtils.isEmpty(extData)) params.put(HttpConstants.COINEXCHANGE_EXTDATA, extData);
-        if (!TextUtils.isEmpty(remark)) params.put("remark", remark);
-        LoadingDialog dialog = showLoading && activity != null ? new LoadingDialog(activity) : null;
-        if (dialog != null) dialog.showLoadingDialog();
+        if (!TextUtils.isEmpty(friendId)) {
+            params.put(HttpConstants.SKY_FRIENDID, friendId);
+        }
+        if (!TextUtils.isEmpty(batchNo)) {
+            params.put(HttpConstants.SKY_BATCHNO, batchNo);
+        }
+        if (!TextUtils.isEmpty(extData)) {
+            params.put(HttpConstants.COINEXCHANGE_EXTDATA, extData);
+        }
+        if (view != null) {
+            view.setEnabled(false);
+        }
+        boolean loading = showLoading && activity instanceof AppActivity;
+        if (loading) {
+            ((AppActivity) activity).showLoadingDialog();
+        }
         AppHttpRequests.getInstance().sendUserRequestPost(HttpConstants.SKY_CORE_URL, params, new AppHttpCallBack() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-                if (dialog != null) dialog.hideLoadingDialog();
-                callBack.skyCallBack(response.optString("code"), response.optString("msg"), response.optString("data"));
+                finish();
+                Object data = response.opt("data");
+                callBack.skyCallBack(response.optString("code"), response.optString("msg"),
+                        data == null || data == JSONObject.NULL ? "" : data.toString());
             }
 
             @Override
             public void onError(String code, String msg) {
-                if (dialog != null) dialog.hideLoadingDialog();
-                callBack.skyCallBack(code, msg, null);
+                finish();
+                if (activity != null && !TextUtils.isEmpty(msg)) {
+                    ToastUtil.TextToast(activity, msg);
+                }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-                if (dialog != null) dialog.hideLoadingDialog();
+                finish();
+                if (activity != null) {
+                    ToastUtil.toastSimpleNetworkError(activity, "网络异常，请稍后再试");
+                }
+            }
+
+            private void finish() {
+                if (view != null) {
+                    view.setEnabled(true);
+                }
+                if (loading) {
+                    ((AppActivity) activity).hideLoadingDialog();
+                }
             }
         });
     }
