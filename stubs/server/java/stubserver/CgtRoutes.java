@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +23,9 @@ import static stubserver.StubServer.need;
 /**
  * Cigarette ordering (issue 15): the retail platform's login centre (新商盟, XML answers: code 0 ok,
  * 1 wrong account or password, 2 locked, 3 password expired), the app user's authorised retail
- * account, and that account's orders with their items and delivery. Seeded from stubs/server/cgt.json.
+ * account, that account's orders with their items and delivery (confirming receipt marks an order
+ * stocked in), the product catalogue with its version, and the statistics read from the orders.
+ * Seeded from stubs/server/cgt.json.
  */
 final class CgtRoutes {
 
@@ -114,15 +117,22 @@ final class CgtRoutes {
         });
 
         // 订单
-        ROUTES.put(OTHER + "getOrder", p -> {
-            String custCode = need(p, "custCode");
+        // 按客户（custCode）或订单号（coNum）与日期区间（yyyyMMdd）查订单，不带明细与位置
+        StubServer.Route orders = p -> {
+            String custCode = p.getOrDefault("custCode", "");
+            String coNum = p.getOrDefault("coNum", "");
+            if (custCode.isEmpty() && coNum.isEmpty()) {
+                need(p, "custCode");
+            }
             String begin = p.getOrDefault("beginDate", "");
             String end = p.getOrDefault("endDate", "");
             JsonArray out = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("orders")) {
                 JsonObject o = e.getAsJsonObject();
                 String date = str(o, "orderDate");
-                if (custCode.equals(str(o, "custCode")) && (begin.isEmpty() || date.compareTo(begin) >= 0)
+                if ((custCode.isEmpty() || custCode.equals(str(o, "custCode")))
+                        && (coNum.isEmpty() || coNum.equals(str(o, "coNum")))
+                        && (begin.isEmpty() || date.compareTo(begin) >= 0)
                         && (end.isEmpty() || date.compareTo(end) <= 0)) {
                     JsonObject row = o.deepCopy();
                     row.remove("items");
@@ -131,6 +141,151 @@ final class CgtRoutes {
                 }
             }
             return out;
+        };
+        ROUTES.put(OTHER + "getOrder", orders);
+        ROUTES.put(ORDER + "getOrder", orders);
+        // 当期订单：客户最近一张未付款的订单及其明细，没有时 data 为空
+        ROUTES.put(ORDER + "getOrdersByPeriod", p -> {
+            String custCode = need(p, "custCode");
+            JsonObject current = null;
+            for (JsonElement e : data.getAsJsonArray("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (custCode.equals(str(o, "custCode")) && "0".equals(str(o, "pmtStatus"))
+                        && (current == null || str(o, "orderDate").compareTo(str(current, "orderDate")) > 0)) {
+                    current = o;
+                }
+            }
+            if (current == null) {
+                return new JsonPrimitive("");
+            }
+            JsonObject detail = new JsonObject();
+            for (String key : new String[]{"custCode", "coNum", "orderDate", "pmtStatus"}) {
+                detail.addProperty(key, str(current, key));
+            }
+            detail.addProperty("ordQtySum", current.get("qty").getAsInt());
+            detail.addProperty("ordAmtSum", current.get("amt").getAsDouble());
+            JsonArray items = new JsonArray();
+            for (JsonElement e : current.getAsJsonArray("items")) {
+                JsonObject i = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                for (String key : new String[]{"productCode", "productName", "unit", "imageUrl", "isColMulti"}) {
+                    item.addProperty(key, str(i, key));
+                }
+                item.addProperty("price", i.get("price").getAsDouble());
+                item.addProperty("ordQty", i.get("qty").getAsLong());
+                item.addProperty("vfyQty", i.get("qty").getAsLong());
+                item.addProperty("ordAmt", i.get("amt").getAsDouble());
+                items.add(item);
+            }
+            detail.add("items", items);
+            return detail;
+        });
+        ROUTES.put(ORDER + "getOrderItem", p -> order(need(p, "coNum")).get("items").deepCopy());
+        // 配送员位置
+        ROUTES.put(OTHER + "getCustDeliveryLogistics", p -> {
+            JsonElement location = order(need(p, "coNum")).get("location");
+            if (location == null || location.isJsonNull()) {
+                throw new StubServer.Refused("001", "订单尚未配送");
+            }
+            return location.deepCopy();
+        });
+        // 确认到货（入库）
+        ROUTES.put(OTHER + "frontStorageRequest", p -> {
+            need(p, "custCode");
+            JsonObject o = order(need(p, "coNum"));
+            if (!"1".equals(str(o, "pmtStatus"))) {
+                throw new StubServer.Refused("002", "订单未付款");
+            }
+            if (!"0".equals(str(o, "instockFlag"))) {
+                throw new StubServer.Refused("002", "订单已确认到货");
+            }
+            o.addProperty("instockFlag", "1");
+            o.addProperty("confirmFlag", "1");
+            return null;
+        });
+        // 配送员离线时完成、网络恢复后上传的配送
+        ROUTES.put(OTHER + "finishDeliverTask", p -> {
+            JsonObject o = order(need(p, "coNum"));
+            need(p, "finishTime");
+            // 配送完成：运送任务不再进行中
+            o.getAsJsonObject("logistics").addProperty("status", "2");
+            return null;
+        });
+        ROUTES.put(OTHER + "getDeliverTask", p -> {
+            JsonObject o = order(need(p, "coNum"));
+            JsonObject task = new JsonObject();
+            task.addProperty("coNum", str(o, "coNum"));
+            task.addProperty("status", str(o.getAsJsonObject("logistics"), "status"));
+            JsonArray tasks = new JsonArray();
+            tasks.add(task);
+            JsonObject big = new JsonObject();
+            big.add("data", tasks);
+            return big;
+        });
+
+        // 商品：版本、分组、目录与推荐
+        ROUTES.put(ORDER + "getProductVersion", p -> {
+            need(p, "custCode");
+            JsonObject version = new JsonObject();
+            version.addProperty("version", str(data, "productVersion"));
+            return version;
+        });
+        ROUTES.put(ORDER + "getProductFilter", p -> data.get("productFilters").deepCopy());
+        ROUTES.put(ORDER + "getProduct", p -> {
+            need(p, "custCode");
+            return data.get("products").deepCopy();
+        });
+        ROUTES.put("clouderp-shop-rest/api/shop/getRecommendOrderV1", p -> {
+            need(p, "custCode");
+            return data.get("recommend").deepCopy();
+        });
+        ROUTES.put(ORDER + "doCancelCustAuth", p -> {
+            if (auths.remove(p.getOrDefault("userId", "")) == null) {
+                throw new StubServer.Refused("1011002", "未授权烟草客户账号");
+            }
+            return new JsonObject();
+        });
+
+        // 统计：授权客户已付款订单的销售额，与当天的全部订单
+        ROUTES.put("clouderp-shop-rest/api/commodity/getSaleStatisticsV2", p -> {
+            String custCode = auths.get(need(p, "userId"));
+            float amount = 0;
+            float sales = 0;
+            for (JsonElement e : data.getAsJsonArray("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (custCode != null && custCode.equals(str(o, "custCode")) && "1".equals(str(o, "pmtStatus"))) {
+                    amount += o.get("amt").getAsFloat();
+                    sales += o.get("qty").getAsFloat();
+                }
+            }
+            JsonObject stat = new JsonObject();
+            stat.addProperty("tobaccoSales", sales);
+            stat.addProperty("tobaccoSaleAmount", amount);
+            stat.addProperty("nonTotaccoSaleAmount", 0);
+            stat.addProperty("nonTobaccoProfit", 0);
+            stat.addProperty("totalProfit", 0);
+            stat.addProperty("totalSaleAmount", amount);
+            return stat;
+        });
+        ROUTES.put(OTHER + "getSlsmancodeCustTodayOrder", p -> {
+            need(p, "mobile");
+            String today = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+            int num = 0;
+            int quantity = 0;
+            float amt = 0;
+            for (JsonElement e : data.getAsJsonArray("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (today.equals(str(o, "orderDate"))) {
+                    num++;
+                    quantity += o.get("qty").getAsInt();
+                    amt += o.get("amt").getAsFloat();
+                }
+            }
+            JsonObject stat = new JsonObject();
+            stat.addProperty("orderNum", num);
+            stat.addProperty("orderQuantity", quantity);
+            stat.addProperty("orderAmt", amt);
+            return stat;
         });
         ROUTES.put(OTHER + "getCustomerOrderStatus", p -> {
             JsonObject o = order(need(p, "coNum"));
@@ -138,6 +293,7 @@ final class CgtRoutes {
             status.addProperty("coNum", str(o, "coNum"));
             status.addProperty("pmtStatus", str(o, "pmtStatus"));
             status.addProperty("confirmFlag", str(o, "confirmFlag"));
+            status.addProperty("instockFlag", str(o, "instockFlag"));
             status.add("logistics", o.get("logistics").deepCopy());
             return status;
         });

@@ -1,7 +1,9 @@
 package com.dalroria.ketaiyeston.service;
 
 import android.content.Context;
+import android.text.TextUtils;
 
+import com.dalroria.ketaiyeston.model.bean.DeliverBean;
 import com.dalroria.ketaiyeston.model.bean.DeliverBigBean;
 import com.dalroria.ketaiyeston.model.data_manager.AppManager;
 import com.dalroria.ketaiyeston.util.LogUtil;
@@ -15,6 +17,7 @@ import com.loopj.android.http.RequestParams;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import cz.msebera.android.httpclient.Header;
@@ -65,13 +68,52 @@ public class UninoPayService {
     }
 
     /**
-     * 上传离线时完成的配送（AppManager.getDeliverDatas）。
-     * DeliverBean 还不带任何字段，没有可上传的内容：待配送任务的字段与接口（HttpConstants.END_DELIVER_TASK）
-     * 补齐后在这里逐条提交并清除已上传的记录；在此之前待上传的记录原样保留。
+     * 上传离线时完成的配送（AppManager.getDeliverDatas），逐条提交完成配送（HttpConstants.END_DELIVER_TASK）；
+     * 服务端接受的从缓存中移除，其余保留到下次网络恢复。
      */
     public static void startUploadDeliverTask(Context context) {
         DeliverBigBean datas = AppManager.getDeliverDatas();
-        int count = datas == null || datas.getDeliverBeans() == null ? 0 : datas.getDeliverBeans().size();
-        LogUtil.info(TAG, "pending deliveries kept: " + count);
+        if (datas == null || datas.getDeliverBeans() == null) {
+            return;
+        }
+        for (DeliverBean bean : new ArrayList<>(datas.getDeliverBeans())) {
+            RequestParams params = new RequestParams();
+            params.put(HttpConstants.DELIVER_LINE_CODE, bean.getDeliverLineCode());
+            params.put("coNum", bean.getCoNum());
+            params.put("longitude", String.valueOf(bean.getLongitude()));
+            params.put("latitude", String.valueOf(bean.getLatitude()));
+            params.put("finishTime", bean.getFinishTime());
+            AppHttpRequests.getInstance().sendOrderRequestPost(HttpConstants.END_DELIVER_TASK, params, new AppHttpCallBack() {
+                @Override
+                public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+                    removeUploaded(bean.getCoNum());
+                }
+
+                @Override
+                public void onError(String code, String msg) {
+                    LogUtil.info(TAG, "deliver upload " + bean.getCoNum() + ": " + code + " " + msg);
+                }
+
+                @Override
+                public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                    LogUtil.info(TAG, "deliver upload " + bean.getCoNum() + ": " + statusCode);
+                }
+            });
+        }
+    }
+
+    private static void removeUploaded(String coNum) {
+        DeliverBigBean datas = AppManager.getDeliverDatas();
+        if (datas == null || datas.getDeliverBeans() == null) {
+            return;
+        }
+        List<DeliverBean> rest = new ArrayList<>();
+        for (DeliverBean bean : datas.getDeliverBeans()) {
+            if (!TextUtils.equals(coNum, bean.getCoNum())) {
+                rest.add(bean);
+            }
+        }
+        datas.setDeliverBeans(rest);
+        AppManager.putDeliverDatas(datas);
     }
 }

@@ -83,11 +83,11 @@ public class MyOrderActivity extends BaseActivity {
      * 初始化控件数据
      */
     private void initView() {
-        // custCode comes from whichever of the two infos is null-free. When both are present
-        // neither branch runs, custCode stays null and setView sends no request.
+        // custCode comes from the cgt info when there is no user info, else from the user info
+        // (authorising a retail account writes its custCode there).
         if (AppManager.getUserInfo() == null) {
             custCode = AppManager.getCgtCustInfo().getCustCode();
-        } else if (AppManager.getCgtCustInfo() == null) {
+        } else {
             custCode = AppManager.getUserInfo().getCustCode();
         }
         // The query range runs from the first day of last month to the current time.

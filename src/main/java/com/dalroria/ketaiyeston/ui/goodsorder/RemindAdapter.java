@@ -15,7 +15,8 @@ import com.dalroria.ketaiyeston.model.bean.CgtProduct;
 import java.util.List;
 
 /**
- * The recommended products of the order reminder: product code and the quantity to order.
+ * The recommended products of the order reminder: product name (its code when it has none) and the
+ * quantity to order.
  */
 public class RemindAdapter extends RecyclerView.Adapter<RemindAdapter.Holder> {
 
@@ -36,7 +37,7 @@ public class RemindAdapter extends RecyclerView.Adapter<RemindAdapter.Holder> {
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         CgtProduct product = data.get(position);
-        holder.tvName.setText(product.getProductCode());
+        holder.tvName.setText(product.getProductName() != null ? product.getProductName() : product.getProductCode());
         holder.tvNum.setText("订购量：" + product.getOrderNum());
     }
 
