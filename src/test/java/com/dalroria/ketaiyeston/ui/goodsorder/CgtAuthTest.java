@@ -53,7 +53,7 @@ public class CgtAuthTest {
         XSMService.getOrders("530100100001", "20261101", "20261231").subscribe(result::add, errors::add);
         TestSession.await(() -> !result.isEmpty() || !errors.isEmpty());
         List<MyOrder> orders = result.get(0);
-        assertEquals(1, orders.size());
+        assertEquals(2, orders.size());
         assertEquals("CO20261201001", orders.get(0).getCoNum());
     }
 
