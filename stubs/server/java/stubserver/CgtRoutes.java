@@ -259,12 +259,12 @@ final class CgtRoutes {
                 }
             }
             JsonObject stat = new JsonObject();
-            stat.addProperty("tobaccoSales", sales);
-            stat.addProperty("tobaccoSaleAmount", amount);
-            stat.addProperty("nonTotaccoSaleAmount", 0);
-            stat.addProperty("nonTobaccoProfit", 0);
+            stat.addProperty("tobaccoQuantity", sales);
+            stat.addProperty("tobaccoAmt", amount);
+            stat.addProperty("normalAmt", 0);
+            stat.addProperty("normalProfit", 0);
             stat.addProperty("totalProfit", 0);
-            stat.addProperty("totalSaleAmount", amount);
+            stat.addProperty("totalAmt", amount);
             return stat;
         });
         ROUTES.put(OTHER + "getSlsmancodeCustTodayOrder", p -> {
