@@ -16,6 +16,7 @@ import com.dalroria.ketaiyeston.TestSession;
 import com.dalroria.ketaiyeston.activity.cust.CgtMustActivity;
 import com.dalroria.ketaiyeston.activity.order.MyOrderActivity;
 import com.dalroria.ketaiyeston.activity.order.MyOrderDetailActivity;
+import com.dalroria.ketaiyeston.activity.order.OrderHistoryActivity;
 import com.dalroria.ketaiyeston.activity.order.QueryDeliveryAddressActivity;
 import com.dalroria.ketaiyeston.model.bean.MyOrder;
 import com.dalroria.ketaiyeston.model.data_manager.AppManager;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 56 (the authorisation gate), 59 (my orders and their details) and 60 (delivery and receipt). */
+/** Jobs 56 (the authorisation gate), 59 (my orders, order history and details) and 60 (delivery and receipt). */
 @RunWith(RobolectricTestRunner.class)
 public class CgtOrderJobsTest {
 
@@ -90,6 +91,27 @@ public class CgtOrderJobsTest {
         TestSession.await(() -> goods.getAdapter().getCount() == 2);
         assertEquals("待收货", ((TextView) screen.findViewById(R.id.tv_order_status)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_delivery).getVisibility());
+    }
+
+    @Test
+    public void orderHistoryListsTheMonthsOrdersOrJustTheOneItWasGiven() throws Exception {
+        authorise();
+        OrderHistoryActivity all = Robolectric.buildActivity(OrderHistoryActivity.class,
+                new Intent().putExtra("data", OrderHistoryActivity.TYPE_ALL)).setup().get();
+        ListView orders = all.findViewById(R.id.lv_order);
+        TestSession.await(() -> orders.getAdapter().getCount() == 2);
+
+        MyOrder unpaid = (MyOrder) orders.getAdapter().getItem(1);
+        OrderHistoryActivity one = Robolectric.buildActivity(OrderHistoryActivity.class,
+                OrderHistoryActivity.of(all, unpaid, OrderHistoryActivity.TYPE_WAIT_PAY)).setup().get();
+        ListView single = one.findViewById(R.id.lv_order);
+        assertEquals(1, single.getAdapter().getCount());
+        shadowOf(single).performItemClick(0);
+        Intent detail = shadowOf(one).getNextStartedActivity();
+        assertEquals("onpay", detail.getStringExtra("ordertype"));
+        MyOrderDetailActivity screen = Robolectric.buildActivity(MyOrderDetailActivity.class, detail).setup().get();
+        assertEquals("待付款", ((TextView) screen.findViewById(R.id.tv_order_status)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_delivery).getVisibility());
     }
 
     @Test
