@@ -31,6 +31,8 @@ public class CgtAllFragmentTest {
     public void setUp() throws Exception {
         TestSession.login();
         CgtAuthTestAccess.authorise();
+        // the app's data cache outlives a test: no current order unless a test puts one
+        AppManager.putOrderDetailInfo(null);
     }
 
     private static ListAdapter open() {
