@@ -226,6 +226,11 @@ public final class StubServer {
         }
     }
 
+    /** The last SMS code of that type sent to the mobile since the last reset, or null: the phone's inbox. */
+    public static synchronized String lastSmsCode(String type, String mobile) {
+        return state.lastSmsCode(type, mobile);
+    }
+
     static String need(Map<String, String> p, String key) {
         String v = p.get(key);
         if (v == null || v.isEmpty()) {

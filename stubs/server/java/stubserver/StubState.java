@@ -105,6 +105,12 @@ class StubState {
         return code;
     }
 
+    /** The last code sent to the mobile (null if none): what the phone's SMS inbox shows. */
+    String lastSmsCode(String type, String mobile) {
+        String[] sent = smsCodes.get(mobile);
+        return sent != null && type.equals(sent[0]) ? sent[1] : null;
+    }
+
     /** Whether md5Code is the MD5 of the last code sent to the mobile (of that type, if type is given). */
     boolean smsCodeMatches(String type, String mobile, String md5Code) {
         String[] sent = smsCodes.get(mobile);

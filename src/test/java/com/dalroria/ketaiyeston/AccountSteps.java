@@ -4,11 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.dalroria.ketaiyeston.model.service.ApiService;
-
-import org.json.JSONObject;
-
 import java.time.Duration;
+
+import stubserver.StubServer;
 
 /**
  * Steps shared by the account tests: the SMS code a phone would receive, and time passing between
@@ -19,14 +17,10 @@ public final class AccountSteps {
     private AccountSteps() {
     }
 
-    /** Asks the stand-in server for a code, as the screen does, and reads it as the SMS would bring it. */
-    public static String smsCode(String type, String mobile) {
-        Object response = ApiService.instance().api().getSmsCode(type, mobile).blockingGet();
-        try {
-            return new JSONObject(response.toString()).getJSONObject("data").getString("smsCode");
-        } catch (Exception e) {
-            throw new AssertionError(String.valueOf(response), e);
-        }
+    /** The code the screen asked for, as the SMS brings it to the phone (waits for it to be sent). */
+    public static String smsCode(String type, String mobile) throws InterruptedException {
+        TestSession.await(() -> StubServer.lastSmsCode(type, mobile) != null);
+        return StubServer.lastSmsCode(type, mobile);
     }
 
     public static void aSecondLater() {
