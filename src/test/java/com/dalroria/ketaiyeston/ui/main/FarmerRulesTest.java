@@ -77,7 +77,7 @@ public class FarmerRulesTest {
     @Test
     public void sexIsReadFromTheIdCardsSeventeenthDigit() {
         assertEquals(IdCardExpUtil.SEX_MALE, IdCardExpUtil.getSex("520321198001011234"));
-        assertEquals(IdCardExpUtil.SEX_FEMALE, IdCardExpUtil.getSex("52032119850505202X"));
+        assertEquals(IdCardExpUtil.SEX_FEMALE, IdCardExpUtil.getSex("52032119850505102X"));
         assertEquals(IdCardExpUtil.SEX_MALE, IdCardExpUtil.getSex("520321800101123"));
         assertEquals(0, IdCardExpUtil.getSex("5203211980"));
     }

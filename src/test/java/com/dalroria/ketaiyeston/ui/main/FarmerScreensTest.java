@@ -1,12 +1,13 @@
 package com.dalroria.ketaiyeston.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -85,7 +87,7 @@ public class FarmerScreensTest {
         auth.findViewById(R.id.tv_submit).performClick();
         assertEquals("姓名不能为空！", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) auth.findViewById(R.id.et_id_card)).setText("52032119850505202X");
+        ((EditText) auth.findViewById(R.id.et_id_card)).setText("52032119850505102X");
         TestSession.await(() -> shadowOf(auth).peekNextStartedActivity() != null);
         Intent next = shadowOf(auth).getNextStartedActivity();
         assertEquals("1", next.getStringExtra("data"));
@@ -103,17 +105,23 @@ public class FarmerScreensTest {
     }
 
     @Test
-    public void applicationRecordsListThePastYears() throws Exception {
+    public void applicationRecordShowsThisPlanYearMasked() throws Exception {
         TestSession.login();
-        Activity records = open("ui.main.apply.PlantApplyRecordActivity", null);
-        RecyclerView list = find(records.getWindow().getDecorView(), RecyclerView.class);
-        assertNotNull(list);
-        TestSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1);
+        // the record screen shows the application of the plan year that runs now, read-only
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int planYear = now.get(java.util.Calendar.YEAR) + (now.get(java.util.Calendar.MONTH) >= java.util.Calendar.OCTOBER ? 1 : 0);
+        Activity record = open("ui.main.apply.PlantApplyRecordActivity", null);
+        TestSession.await(() -> text(record, R.id.tv_planYear).equals(planYear + "年"));
+        assertEquals("终审通过", text(record, R.id.tv_status));
+        assertEquals("张*三", text(record, R.id.tv_userName));
+        assertEquals("520***********1234", text(record, R.id.tv_identityNo));
     }
 
     @Test
     public void billEditedOnTheKeepingScreenChangesTheYearTotals() throws Exception {
         ClientUser user = TestSession.login();
+        // the screen takes its year from the device clock, which Robolectric starts at 1970
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
         api.addBillRecode(user.getUserId(), "卖烟叶", "500", year + "-01-05", year).blockingGet();
         api.addBillRecode(user.getUserId(), "化肥", "-120", year + "-01-06", year).blockingGet();
@@ -130,6 +138,8 @@ public class FarmerScreensTest {
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
 
         ((EditText) keeping.findViewById(R.id.et_bill_amt)).setText("80");
+        // a second tap within a second is taken for a double click and ignored
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         keeping.findViewById(R.id.tv_save).performClick();
         TestSession.await(keeping::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(keeping).getResultCode());

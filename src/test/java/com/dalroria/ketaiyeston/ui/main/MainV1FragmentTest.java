@@ -109,9 +109,18 @@ public class MainV1FragmentTest {
         TestSession.login("13800000002", "abc12345");
         openHome();
         tapTile(R.id.funcConsSynthesis, R.string.main_qr_code);
-        TestSession.await(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(text(dialog.getWindow().getDecorView(), "您还未种植申请，暂无法查看，是否申请？"));
+        // a loading dialog may come and go first: wait for the notice itself
+        TestSession.await(() -> notice("您还未种植申请，暂无法查看，是否申请？") != null);
+    }
+
+    /** The shown dialog that shows this text, or null. */
+    private static Dialog notice(String s) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && text(d.getWindow().getDecorView(), s) != null) {
+                return d;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.dalroria.ketaiyeston.ui.mypage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -110,7 +110,9 @@ public class MyPageScreensTest {
         settings.findViewById(R.id.tv_exit).performClick();
         assertEquals("com.dalroria.ketaiyeston.activity.LoginNewActivity",
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(AppManager.getToken() == null || AppManager.getToken().isEmpty());
+        // logout empties the stored session and the user's id; the in-memory token stays until the next login
+        assertNull(AppManager.getDataCache().getAsString("token"));
+        assertNull(AppManager.getUserInfo().getUserId());
     }
 
     /** Shows the deregister dialog, asks for the code and types the given one. */

@@ -65,7 +65,7 @@ public class AuthViewModel extends StateViewModel {
     public Single<Object> checkFarmerInfo(String idCard) {
         // Unlike the other calls, this one reports progress through processing instead of
         // Singles.async.
-        return api.checkFarmerInfo(this.userInfo.getUserId(), idCard, "1","")
+        return api.checkFarmerInfo(this.userInfo.getUserId(), idCard, "","1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(Singles.status(this.processing));
