@@ -1,8 +1,6 @@
 package com.dalroria.ketaiyeston.model.service;
 
 import com.dalroria.ketaiyeston.activity.newcenter.mtcode.GoodsRecordViewModel;
-import com.dalroria.ketaiyeston.model.bean.ShopExceptionInfo;
-import com.dalroria.ketaiyeston.model.data.ShopStoreInInfo;
 import com.dalroria.ketaiyeston.model.data.ShopStoreInItemInfo;
 import com.dalroria.ketaiyeston.model.service.retrofit.jsonconverter.JsonPath;
 import com.greendao.dblib.bean.ProductInfo;
@@ -66,12 +64,6 @@ public class ProductService extends AppApiService<ProductService.ProductApi> {
                                   @Field("type") String type,
                                   @Field("prodList") String prodList);
 
-        //门店入库单
-        @JsonPath
-        @FormUrlEncoded
-        @POST("/clouderp-shop-rest/api/shop/getShopStoreInList")
-        Single<List<ShopStoreInInfo>> getShopStoreInList(@Field("shopId") String shopId);
-
         //入库单明细
         @JsonPath
         @FormUrlEncoded
@@ -90,11 +82,5 @@ public class ProductService extends AppApiService<ProductService.ProductApi> {
         @POST("/clouderp-shop-rest/api/shop/getPreciousProdTrace")
         Single<List<GoodsRecordViewModel.Record>> getPreciousProdTrace(@Field("shopId") String shopId,
                                                                        @Field("securityCode") String securityCode);
-
-        //门店异常
-        @JsonPath
-        @FormUrlEncoded
-        @POST("/clouderp-platform-web/Honest/getExceptionList")
-        Single<List<ShopExceptionInfo>> getShopExceptionList(@Field("userId") String userId);
     }
 }
