@@ -1,0 +1,101 @@
+package com.dalroria.ketaiyeston.activity.newcenter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalroria.ease.utils.PreferenceManager;
+import com.dalroria.ketaiyeston.R;
+import com.dalroria.ketaiyeston.TestSession;
+import com.dalroria.ketaiyeston.activity.CommodityChoiceActivity;
+import com.dalroria.ketaiyeston.model.bean.ClientUser;
+import com.greendao.dblib.bean.ShopsInfo;
+import com.greendao.dblib.logic.ShopsInfoDaoInstance;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import stubserver.StoreRoutes;
+
+/** Job 63: choose a valuable good, see its trace records, enter one. */
+@RunWith(RobolectricTestRunner.class)
+public class ValuableGoodsTest {
+
+    private ClientUser user;
+
+    @Before
+    public void setUp() throws Exception {
+        user = TestSession.login();
+        ShopsInfo shop = new ShopsInfo();
+        shop.setShopId("S001");
+        shop.setShopName("便民小店");
+        shop.setState("1");
+        ShopsInfoDaoInstance.getInstance().insertShopList(user.getUserId(), Collections.singletonList(shop));
+        PreferenceManager.getInstance().setUserShopId("S001");
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void choosesAGoodSeesItsRecordsAndEntersOne() throws Exception {
+        CommodityChoiceActivity choice = Robolectric.buildActivity(CommodityChoiceActivity.class,
+                new Intent().putExtra("type", "2")).setup().get();
+        RecyclerView list = choice.findViewById(R.id.rv_commodity_choice);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent toHistory = Shadows.shadowOf(choice).getNextStartedActivity();
+
+        VMHistoryActivity history = Robolectric.buildActivity(VMHistoryActivity.class, toHistory).setup().get();
+        TestSession.await(() -> text(history, R.id.tv_top).equals("防伪码待使用：2"));
+        assertEquals("商品待录入：2", text(history, R.id.tv_goods_un_in));
+        RecyclerView records = history.findViewById(R.id.rv_history);
+        TestSession.await(() -> records.getAdapter().getItemCount() == 1);
+
+        CommodityChoiceEntity entity = (CommodityChoiceEntity) toHistory.getSerializableExtra("CommodityChoiceEntity");
+        Intent toDetails = new Intent().putExtra("type", "2").putExtra("CommodityChoiceEntity", entity);
+        ValuableMerchandiseDetailsActivity details = Robolectric.buildActivity(ValuableMerchandiseDetailsActivity.class, toDetails).setup().get();
+        assertEquals("6902952880294", text(details, R.id.et_shop_code));
+        ((TextView) details.findViewById(R.id.et_specification)).setText("2021-05-01");
+        ((TextView) details.findViewById(R.id.et_security_code)).setText("2021");
+        ((TextView) details.findViewById(R.id.et_security_code_two)).setText("001");
+        ((TextView) details.findViewById(R.id.et_organic_code)).setText("CD54321");
+        ((TextView) details.findViewById(R.id.et_inside_security_code)).setText("53000000000009");
+        ((TextView) details.findViewById(R.id.et_logistics_code)).setText("0987654321");
+        details.findViewById(R.id.btn_commit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_affirm).performClick();
+
+        TestSession.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, StoreRoutes.precious.size());
+        assertEquals("", text(details, R.id.et_inside_security_code));
+    }
+
+    @Test
+    public void aBottleCodeNotStartingWithTwoCapitalsIsRefused() throws Exception {
+        CommodityChoiceEntity entity = new CommodityChoiceEntity();
+        entity.setBarCode("6902952880294");
+        entity.setName("贵州茅台酒");
+        ValuableMerchandiseDetailsActivity details = Robolectric.buildActivity(ValuableMerchandiseDetailsActivity.class,
+                new Intent().putExtra("type", "2").putExtra("CommodityChoiceEntity", entity)).setup().get();
+        ((TextView) details.findViewById(R.id.et_specification)).setText("2021-05-01");
+        ((TextView) details.findViewById(R.id.et_security_code)).setText("2021");
+        ((TextView) details.findViewById(R.id.et_security_code_two)).setText("001");
+        ((TextView) details.findViewById(R.id.et_organic_code)).setText("ab12345");
+        details.findViewById(R.id.btn_commit).performClick();
+        assertEquals("格式有误，瓶码以两个大写字母开头", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, StoreRoutes.precious.size());
+    }
+}

@@ -1,0 +1,66 @@
+package com.dalroria.ketaiyeston.activity.storemanager;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dalroria.ease.utils.PreferenceManager;
+import com.dalroria.ketaiyeston.R;
+import com.dalroria.ketaiyeston.TestSession;
+import com.dalroria.ketaiyeston.model.bean.ClientUser;
+import com.greendao.dblib.bean.ShopsInfo;
+import com.greendao.dblib.logic.ShopsInfoDaoInstance;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.Collections;
+
+/** Job 61: the store manager dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreManagerActivityTest {
+
+    private ClientUser user;
+
+    @Before
+    public void setUp() throws Exception {
+        user = TestSession.login();
+    }
+
+    @Test
+    public void showsTodaysSalesAndOpensTheStockList() throws Exception {
+        ShopsInfo shop = new ShopsInfo();
+        shop.setShopId("S001");
+        shop.setShopName("便民小店");
+        shop.setState("1");
+        ShopsInfoDaoInstance.getInstance().insertShopList(user.getUserId(), Collections.singletonList(shop));
+        PreferenceManager.getInstance().setUserShopId("S001");
+
+        StoreManagerActivity a = Robolectric.buildActivity(StoreManagerActivity.class).setup().get();
+        assertEquals("便民小店", ((TextView) a.findViewById(R.id.tv_back)).getText().toString());
+        TestSession.await(() -> {
+            TextView total = a.findViewById(R.id.tv_chart_total);
+            return total != null && "今日销售额：300元".equals(total.getText().toString());
+        });
+
+        a.findViewById(R.id.inventory_list).performClick();
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(SummaryListActivity.class.getName(), next.getComponent().getClassName());
+        SummaryListActivity list = Robolectric.buildActivity(SummaryListActivity.class, next).setup().get();
+        TestSession.await(() -> ((TextView) list.findViewById(R.id.tv_store_list_header)).getText().toString()
+                .equals("共3种商品，库存合计40"));
+    }
+
+    @Test
+    public void withoutAShopOpensTheShopSwitcher() throws Exception {
+        PreferenceManager.getInstance().setUserShopId("");
+        StoreManagerActivity a = Robolectric.buildActivity(StoreManagerActivity.class).setup().get();
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(ExchangeShopsActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
