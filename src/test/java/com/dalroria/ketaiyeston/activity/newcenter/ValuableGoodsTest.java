@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -95,6 +96,8 @@ public class ValuableGoodsTest {
         ((TextView) details.findViewById(R.id.et_security_code_two)).setText("001");
         ((TextView) details.findViewById(R.id.et_organic_code)).setText("ab12345");
         details.findViewById(R.id.btn_commit).performClick();
+        // ButterKnife's click guard turns itself back on in a posted runnable
+        ShadowLooper.idleMainLooper();
         assertEquals("格式有误，瓶码以两个大写字母开头", ShadowToast.getTextOfLatestToast());
         assertEquals(1, StoreRoutes.precious.size());
     }

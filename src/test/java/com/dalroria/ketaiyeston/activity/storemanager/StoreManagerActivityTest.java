@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
@@ -49,6 +50,7 @@ public class StoreManagerActivityTest {
         });
 
         a.findViewById(R.id.inventory_list).performClick();
+        ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(SummaryListActivity.class.getName(), next.getComponent().getClassName());
         SummaryListActivity list = Robolectric.buildActivity(SummaryListActivity.class, next).setup().get();
