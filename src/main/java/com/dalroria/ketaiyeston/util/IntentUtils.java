@@ -10,7 +10,10 @@ import com.dalroria.ketaiyeston.activity.me.detailinfo.MyQrcodeActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanCodeActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanLoginActivity;
 import com.dalroria.ketaiyeston.activity.me.detailinfo.ScanUserDetailActivity;
+import com.dalroria.ketaiyeston.activity.order.MyOrderActivity;
+import com.dalroria.ketaiyeston.activity.order.MyOrderDetailActivity;
 import com.dalroria.ketaiyeston.model.bean.ContactBean;
+import com.dalroria.ketaiyeston.model.bean.OrderDetail;
 import com.dalroria.ketaiyeston.activity.me.systemsetting.PwdSetActivity;
 import com.dalroria.ketaiyeston.model.bean.OperatingBenefitsBean;
 import com.dalroria.ketaiyeston.model.service.response.UserLandAuthResponse;
@@ -172,6 +175,31 @@ public class IntentUtils {
     }
 
     /**
+     * 订单中心（我的订单：待付款与历史订单）
+     *
+     * @param type 进入的类别，采购首页传 1（当期）
+     * @param data 附加参数，可为 null
+     */
+    public static void gotoOrderCenterActivity(Activity activity, int type, String data) {
+        Intent intent = new Intent(activity, MyOrderActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("data", data);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 订单详情
+     *
+     * @param type 来源，采购首页的当期订单传 2
+     */
+    public static void gotoOrderDetailActivity(Activity activity, OrderDetail orderDetail, int type) {
+        Intent intent = new Intent(activity, MyOrderDetailActivity.class);
+        intent.putExtra("orderDetail", orderDetail);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
+    }
+
+    /**
      * 销售清单：prodId 为空时为当前店铺的全部销售单
      */
     public static void gotoSalesListActivity(Context context, String prodId) {
@@ -185,6 +213,20 @@ public class IntentUtils {
      */
     public static void gotoEmployeeManagerActivity(Context context, String shopId) {
         gotoActivity(context, com.dalroria.ketaiyeston.activity.storemanager.EmployeeManagerActivity.class, shopId);
+    }
+
+    /**
+     * 积分商城
+     */
+    public static void gotoPointMallActivity(Context context) {
+        context.startActivity(newIntent(context, com.dalroria.ketaiyeston.ui.integralmall.PointMallActivity.class));
+    }
+
+    /**
+     * 公众号游戏消息：打开银币游戏
+     */
+    public static void gotoSKYGameDetealActivity(Context context, com.hyphenate.chat.EMMessage message) {
+        context.startActivity(newIntent(context, com.dalroria.ketaiyeston.activity.skymoney.GSKYGameActivity.class));
     }
 
     /**
