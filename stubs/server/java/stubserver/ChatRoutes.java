@@ -11,10 +11,13 @@ import static stubserver.StubServer.need;
 
 /**
  * IM groups: the members of each chat group (userId, userName, headUrl, masterFlag: 2 group
- * leader, 3 deputy).
+ * leader, 3 deputy). Shop invitations sent in chat: updateAddShopEmpApply keeps each answer by
+ * empId (state "1" agreed, "2" refused); an invitation is answered once.
  */
 final class ChatRoutes {
     private static final Map<String, JsonArray> groups = new HashMap<>();
+    /** empId -> answered state */
+    static final Map<String, String> empApplies = new HashMap<>();
 
     private ChatRoutes() {
     }
@@ -27,10 +30,20 @@ final class ChatRoutes {
             }
             return members.deepCopy();
         });
+        ROUTES.put("clouderp-shop-rest/api/shop/updateAddShopEmpApply", p -> {
+            String empId = need(p, "empId");
+            String state = need(p, "state");
+            if (empApplies.containsKey(empId)) {
+                throw new StubServer.Refused("001", "该邀请已处理");
+            }
+            empApplies.put(empId, state);
+            return null;
+        });
     }
 
     static void reset() {
         groups.clear();
+        empApplies.clear();
         JsonArray members = new JsonArray();
         members.add(member("1", "张组长", "2"));
         members.add(member("2", "李副组长", "3"));

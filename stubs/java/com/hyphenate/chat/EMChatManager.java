@@ -35,6 +35,18 @@ public class EMChatManager {
         getConversation(message.getTo(), type, true).appendMessage(message);
     }
 
+    /** The message with this id in any conversation, null when there is none. */
+    public synchronized EMMessage getMessage(String msgId) {
+        for (EMConversation conversation : conversations.values()) {
+            for (EMMessage message : conversation.getAllMessages()) {
+                if (message.getMsgId().equals(msgId)) {
+                    return message;
+                }
+            }
+        }
+        return null;
+    }
+
     public synchronized Map<String, EMConversation> getAllConversations() {
         return new LinkedHashMap<>(conversations);
     }

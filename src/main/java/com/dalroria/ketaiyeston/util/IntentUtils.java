@@ -230,6 +230,66 @@ public class IntentUtils {
     }
 
     /**
+     * 聊天里点开他人头像：该用户的资料（群聊时带上所在的群）
+     *
+     * @param chatType       EaseConstant.CHATTYPE_*
+     * @param toChatUsername 当前会话 id（群聊时为群 id）
+     */
+    public static void gotoStrangersChatGroupActivity(Activity activity, String userId, int chatType, String toChatUsername) {
+        activity.startActivity(new Intent(activity, com.dalroria.ketaiyeston.activity.chatgroup.StrangersChatGroupActivity.class)
+                .putExtra("userId", userId)
+                .putExtra("chatType", chatType)
+                .putExtra("toChatUsername", toChatUsername));
+    }
+
+    /**
+     * 店铺邀请加入（店员）的消息：同意或拒绝
+     */
+    public static void gotoShopsInviteActivity(Activity activity, com.hyphenate.chat.EMMessage message) {
+        activity.startActivity(new Intent(activity, com.dalroria.ketaiyeston.activity.chatdetail.ShopsInviteActivity.class)
+                .putExtra("message", message));
+    }
+
+    /**
+     * 销售单详情
+     *
+     * @param type 来源，"1" 为聊天里的收款消息
+     */
+    public static void gotoSaleOrderDetealsActivity(Activity activity, com.greendao.dblib.bean.CommodityInfo info, String type) {
+        activity.startActivity(new Intent(activity, com.dalroria.ketaiyeston.activity.storemanager.SaleOrderDetealsActivity.class)
+                .putExtra("orderId", info.getOrderId())
+                .putExtra("operatorTime", info.getOperatorTime())
+                .putExtra("totalPrice", info.getTotalPrice())
+                .putExtra("userName", info.getUserName())
+                .putExtra("type", type));
+    }
+
+    /**
+     * 公众号收款（赠送陆金币/银币）消息：收到的币与往来明细
+     */
+    public static void gotoRecelverSKYDetealActivity(Activity activity, com.hyphenate.chat.EMMessage message) {
+        activity.startActivity(new Intent(activity, com.dalroria.ketaiyeston.activity.skymoney.RecelverSKYDetealActivity.class)
+                .putExtra("message", message));
+    }
+
+    /**
+     * 转发消息：选择会话、群组或联系人
+     */
+    public static void gotoMsgForwardActivity(Activity activity, String msgId) {
+        activity.startActivity(new Intent(activity, com.dalroria.ketaiyeston.activity.chatdetail.MsgForwardActivity.class)
+                .putExtra("msgId", msgId));
+    }
+
+    /**
+     * 烟草客户已认证：认证通过页
+     */
+    public static void gotoAuthSucActivity(Context context) {
+        context.startActivity(newIntent(context, AuthSuccessActivity.class)
+                .putExtra("data", "1")
+                .putExtra("title", "烟草客户认证"));
+    }
+
+    /**
      * 非 Activity 的 Context 需要 NEW_TASK
      */
     private static Intent newIntent(Context context, Class<?> cls) {
