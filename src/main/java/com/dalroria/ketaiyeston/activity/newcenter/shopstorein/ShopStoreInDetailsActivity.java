@@ -24,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,6 +62,7 @@ public class ShopStoreInDetailsActivity extends DataBindingActivity<ActivityShop
             item.setInfo(info);
             item.executePendingBindings();
         });
+        adapter.setItems(new ArrayList<>());
         RecyclerView list = findViewById(R.id.rv_store_in_items);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
