@@ -14,7 +14,11 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0
+            , new String[] {"toolbar_actionbar_with_headerbar"}
+            , new int[] {1}
+            , new int[] {com.dalroria.ketaiyeston.R.layout.toolbar_actionbar_with_headerbar});
         sViewsWithIds = null;
     }
     // views
@@ -26,7 +30,7 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityHelpCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityHelpCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -19,10 +19,10 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Four slots: 0 the root, 1 the status bar spacer, 2 the included common_v2_title_bar, 3
-        // the list.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0
+        // Five slots: 0 the root, 1 the status bar spacer, 2 the included common_v2_title_bar, 3
+        // the list, 4 the column that holds the include.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(4
             , new String[] {"common_v2_title_bar"}
             , new int[] {2}
             , new int[] {R.layout.common_v2_title_bar});
@@ -35,7 +35,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed field: the title bar binding, as local field id 0.
