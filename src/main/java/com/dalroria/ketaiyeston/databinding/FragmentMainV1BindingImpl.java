@@ -39,12 +39,17 @@ public class FragmentMainV1BindingImpl extends FragmentMainV1Binding  {
         sViewsWithIds.put(R.id.tv_notify, 18);
         sViewsWithIds.put(R.id.tv_back, 19);
         sViewsWithIds.put(R.id.infoNoticeText, 20);
+        sViewsWithIds.put(R.id.iv_right_fir, 21);
     }
 
     public FragmentMainV1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 21 is the slot count, one more than the highest index, 20, used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        // 22 is the slot count, one more than the highest index, 21 (the scan icon), used below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
+    /** The scan icon (top right), handled by the OnViewClick the fragment sets. */
+    @NonNull
+    private android.widget.ImageView ivRightFir;
+
     private FragmentMainV1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields: only the notifies LiveData, as local field id 0.
         super(bindingComponent, root, 1
@@ -70,6 +75,7 @@ public class FragmentMainV1BindingImpl extends FragmentMainV1Binding  {
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[12]
             );
+        this.ivRightFir = (android.widget.ImageView) bindings[21];
         // Clears the tags mapBindings used to find these views, so setTag is free for other use.
         this.bannerNotify.setTag(null);
         this.funcConsPersonal.setTag(null);
@@ -123,6 +129,8 @@ public class FragmentMainV1BindingImpl extends FragmentMainV1Binding  {
     @Override
     public void setOnViewClick(@Nullable com.dalroria.ketaiyeston.util.listener.OnViewClick OnViewClick) {
         this.mOnViewClick = OnViewClick;
+        // the scan icon's click goes to the fragment's onViewClick
+        this.ivRightFir.setOnClickListener(OnViewClick);
     }
     @Override
     public void setView(@Nullable com.dalroria.ketaiyeston.ui.main.MainV1Fragment View) {
