@@ -19,8 +19,8 @@ import java.nio.file.Paths;
  * The home page's routes: the advertising slots (getAdvList, groups 1 top banner
  * and 9 big tiles) and the division with its city code (getTobaccoDivisionInfo). Seeded from stubs/server/home.json.
  * "data": null answers "nothing there", which the app reads as JsonNullValueException.
- * The headline routes of the /qcy gateway are not here: the app calls them on
- * https://api.example (TokenService), which this plain-http server cannot answer.
+ * The headlines of the /qcy gateway (TokenService on https://api.example, answered on the https
+ * port): the page of column 401 and the detail of one slot.
  */
 final class HomeRoutes {
     private static final String AGRI = "ktyt-agriculture-rest/api/agriculture/";
@@ -29,6 +29,10 @@ final class HomeRoutes {
     static JsonObject divisions;
     /** linkGroupId → [Banner] */
     static JsonObject advs;
+    /** [HeadlineInfo] */
+    static JsonArray headlines;
+    /** infoSlotId → InfoPushEntity */
+    static JsonObject headlineDetails;
 
     private HomeRoutes() {
     }
@@ -42,12 +46,47 @@ final class HomeRoutes {
             JsonElement list = advs.get(StubServer.need(p, "linkGroupId"));
             return list == null ? new JsonArray() : list.deepCopy();
         });
+        // query={"pageIndex":1,"pageSize":10,"equal":{"infoColumnCode":"401"}}
+        StubServer.ROUTES.put("qcy/clouderp-oc/v1.0/plus/qcb/page/headline/slot/info", p -> {
+            JsonObject query = JsonParser.parseString(StubServer.need(p, "query")).getAsJsonObject();
+            String column = query.has("equal") && query.get("equal").isJsonObject()
+                    && query.getAsJsonObject("equal").has("infoColumnCode")
+                    ? query.getAsJsonObject("equal").get("infoColumnCode").getAsString() : null;
+            int pageIndex = query.has("pageIndex") ? query.get("pageIndex").getAsInt() : 1;
+            int pageSize = query.has("pageSize") ? query.get("pageSize").getAsInt() : 10;
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : headlines) {
+                JsonElement c = e.getAsJsonObject().get("infoColumnCode");
+                if (column == null || (c != null && column.equals(c.getAsString()))) {
+                    rows.add(e.deepCopy());
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (int i = (pageIndex - 1) * pageSize; i < Math.min(rows.size(), pageIndex * pageSize); i++) {
+                list.add(rows.get(i));
+            }
+            JsonObject page = new JsonObject();
+            page.addProperty("count", rows.size());
+            page.addProperty("pages", (rows.size() + pageSize - 1) / pageSize);
+            page.addProperty("pageIndex", pageIndex);
+            page.addProperty("pageSize", pageSize);
+            page.add("list", list);
+            return page;
+        });
+        // query={"equal":"<infoSlotId>"}
+        StubServer.ROUTES.put("qcy/clouderp-oc/v1.0/plus/info/slot/by/id", p -> {
+            JsonObject query = JsonParser.parseString(StubServer.need(p, "query")).getAsJsonObject();
+            String id = query.has("equal") ? query.get("equal").getAsString() : "";
+            return orNull(headlineDetails, id);
+        });
     }
 
     static void reset() {
         JsonObject seed = load();
         divisions = seed.getAsJsonObject("divisions");
         advs = seed.getAsJsonObject("advs");
+        headlines = seed.getAsJsonArray("headlines");
+        headlineDetails = seed.getAsJsonObject("headlineDetails");
     }
 
     private static JsonElement orNull(JsonObject map, String key) {

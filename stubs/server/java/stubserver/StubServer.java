@@ -8,19 +8,29 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the app's backend on 127.0.0.1. Routes by path (any host), reads form, JSON and
@@ -33,6 +43,10 @@ public final class StubServer {
     public static final int PORT = 20080;
     /** The port of the plain http hosts named without a port (wxpay.example, XSM, …). */
     public static final int HTTP_PORT = 80;
+    /** The port of the https hosts named without a port (https://api.example of the /qcy gateway). */
+    public static final int HTTPS_PORT = 443;
+    /** Its self-signed certificate for api.example; the tests' JVM trusts stubs/stub-trust.p12 (pom.xml). */
+    private static final String TLS_KEYSTORE = "stubs/stub-tls.p12";
 
     /** keeps "data": null, which the converters tell apart from a missing "data" */
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -83,6 +97,11 @@ public final class StubServer {
         } catch (UncheckedIOException e) {
             System.err.println("stubserver: port " + HTTP_PORT + " not bound (" + e.getCause() + ")");
         }
+        try {
+            start(HTTPS_PORT);
+        } catch (UncheckedIOException e) {
+            System.err.println("stubserver: port " + HTTPS_PORT + " not bound (" + e.getCause() + ")");
+        }
     }
 
     /** Listens on each port not listened on yet. */
@@ -103,7 +122,15 @@ public final class StubServer {
                 continue;
             }
             try {
-                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+                InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
+                HttpServer server;
+                if (port == HTTPS_PORT) {
+                    HttpsServer https = HttpsServer.create(address, 0);
+                    https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+                    server = https;
+                } else {
+                    server = HttpServer.create(address, 0);
+                }
                 server.createContext("/", StubServer::exchange);
                 server.setExecutor(executor);
                 // the dispatcher thread takes the daemon flag of the thread that starts it
@@ -118,6 +145,22 @@ public final class StubServer {
                 Thread.currentThread().interrupt();
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** The TLS context of the https port, from the self-signed key of {@link #TLS_KEYSTORE}. */
+    private static SSLContext tls() throws IOException {
+        try (InputStream in = Files.newInputStream(Paths.get(TLS_KEYSTORE))) {
+            char[] password = "stubpass".toCharArray();
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
         }
     }
 
@@ -160,6 +203,18 @@ public final class StubServer {
         JsonObject reply = new JsonObject();
         int status = 200;
         Route route = route(path);
+        if (route == null && (path.startsWith("/web/") || path.equals("/"))) {
+            // the backend's H5 pages and the outside sites the app opens in its H5 screen: a plain page
+            System.out.println("stubserver: " + ex.getRequestMethod() + " " + path + " -> page");
+            byte[] body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + ex.getRequestHeaders().getFirst("Host")
+                    + "</title></head><body><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+            return;
+        }
         if (route == null) {
             status = 404;
             reply.addProperty("code", "999");
