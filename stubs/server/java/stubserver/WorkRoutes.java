@@ -16,7 +16,7 @@ import java.util.UUID;
  * Work and recruitment (saveRecruit, getRecruitList, applies) and professional services (list,
  * sign up, cancel, finish, comment), with their state in memory, seeded from work.json.
  */
-final class WorkRoutes {
+public final class WorkRoutes {
 
     private static final String AGRI = "ktyt-agriculture-rest/api/agriculture/";
     /** recruits: each a WorkPublishResponse plus "appliers": [userId…] */
@@ -76,18 +76,33 @@ final class WorkRoutes {
         return null;
     }
 
-    /** The service as the user sees it: with their sign-up's id, status and comment flag. */
-    private static JsonObject serviceFor(JsonObject service, String userId) {
+    /**
+     * The service as the user sees it. In the service list, status stays the service's own and a
+     * live sign-up shows as applyUser; in the user's sign-up list, status and comment flag are the
+     * sign-up's.
+     */
+    private static JsonObject serviceFor(JsonObject service, String userId, boolean signUpStatus) {
         JsonObject copy = service.deepCopy();
         copy.remove("standardList");
         copy.remove("serviceContent");
         JsonObject apply = applyOf(service.get("id").getAsString(), userId);
         if (apply != null) {
             copy.addProperty("applyId", apply.get("id").getAsString());
-            copy.addProperty("status", apply.get("status").getAsString());
-            copy.addProperty("commentFlag", apply.get("commentFlag").getAsString());
+            if (signUpStatus) {
+                copy.addProperty("status", apply.get("status").getAsString());
+                copy.addProperty("commentFlag", apply.get("commentFlag").getAsString());
+            } else if (!"-1".equals(apply.get("status").getAsString())) {
+                copy.addProperty("applyUser", userId);
+            }
         }
         return copy;
+    }
+
+    /** The service organisation starts the work it was signed up for (status "2", 服务中). */
+    public static void startService(String serviceId, String userId) {
+        synchronized (StubServer.class) {
+            applyOf(serviceId, userId).addProperty("status", "2");
+        }
     }
 
     static void register() {
@@ -119,9 +134,13 @@ final class WorkRoutes {
             return null;
         });
         StubServer.ROUTES.put(AGRI + "getRecruitList", p -> {
+            // with a userId: that user's own posts (我的发布); without: everyone's
+            String userId = p.getOrDefault("userId", "");
             JsonArray list = new JsonArray();
             for (JsonElement e : recruits) {
-                list.add(withoutAppliers(e.getAsJsonObject()));
+                if (userId.isEmpty() || userId.equals(e.getAsJsonObject().get("createUser").getAsString())) {
+                    list.add(withoutAppliers(e.getAsJsonObject()));
+                }
             }
             return page(list, p);
         });
@@ -175,7 +194,16 @@ final class WorkRoutes {
             String userId = StubServer.need(p, "userId");
             JsonArray list = new JsonArray();
             for (JsonElement e : services) {
-                list.add(serviceFor(e.getAsJsonObject(), userId));
+                list.add(serviceFor(e.getAsJsonObject(), userId, false));
+            }
+            if ("1".equals(p.get("sort"))) {
+                // 最新: newest first
+                java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+                list.forEach(sorted::add);
+                sorted.sort((a, b) -> b.getAsJsonObject().get("createTime").getAsString()
+                        .compareTo(a.getAsJsonObject().get("createTime").getAsString()));
+                list = new JsonArray();
+                sorted.forEach(list::add);
             }
             return page(list, p);
         });
@@ -184,7 +212,7 @@ final class WorkRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement e : services) {
                 if (applyOf(e.getAsJsonObject().get("id").getAsString(), userId) != null) {
-                    list.add(serviceFor(e.getAsJsonObject(), userId));
+                    list.add(serviceFor(e.getAsJsonObject(), userId, true));
                 }
             }
             return page(list, p);
