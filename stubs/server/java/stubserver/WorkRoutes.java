@@ -35,6 +35,21 @@ public final class WorkRoutes {
         recruits = seed.getAsJsonArray("recruits");
         services = seed.getAsJsonArray("services");
         serviceApplies = new JsonArray();
+        for (JsonElement e : recruits) {
+            datesFromToday(e.getAsJsonObject(), "beginDate", "endDate");
+        }
+        for (JsonElement e : services) {
+            datesFromToday(e.getAsJsonObject(), "serviceBeginDate", "serviceEndDate");
+        }
+    }
+
+    /** The seed gives these dates as days from today ("+40", "-5"), so its posts stay current. */
+    private static void datesFromToday(JsonObject o, String... keys) {
+        for (String key : keys) {
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.add(java.util.Calendar.DAY_OF_MONTH, Integer.parseInt(o.get(key).getAsString().replace("+", "")));
+            o.addProperty(key, new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()));
+        }
     }
 
     private static String now() {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +19,7 @@ import com.dalroria.ketaiyeston.AccountSteps;
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
 import com.dalroria.ketaiyeston.model.service.ApiService;
+import com.dalroria.ketaiyeston.model.service.retrofit.jsonconverter.ErrorResponseException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -37,33 +38,32 @@ import java.util.Map;
 
 /**
  * Job 43, find work and recruit workers, from the screens against the stand-in server (seeded
- * with two posts of 李四, 10002; the user is 张三, 10001): publish a post, apply from the details,
- * see the applicants and cancel a post; then the rules of the apply button.
+ * with three posts of 李四, 10002: 烟叶采收 and 烤房看火 running, 育苗管护 ended; the user is 张三,
+ * 10001): publish a post, apply from the details, see the applicants and cancel a post; then the
+ * rules of the apply button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkScreensTest {
 
-    /** 2026-06-10: the seeded posts run in July to September. */
-    private static final long JUNE_10 = 1781085600000L;
-
     @Before
     public void setUp() throws Exception {
         TestSession.login();
-        SystemClock.setCurrentTimeMillis(JUNE_10);
     }
 
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    static RecyclerView list(View root) {
-        if (root instanceof RecyclerView) {
+    /** The shown list under root that holds count rows, or null. */
+    public static RecyclerView list(View root, int count) {
+        if (root instanceof RecyclerView && root.isShown() && ((RecyclerView) root).getAdapter() != null
+                && ((RecyclerView) root).getAdapter().getItemCount() == count) {
             return (RecyclerView) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
-                if (found != null && found.isShown()) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i), count);
+                if (found != null) {
                     return found;
                 }
             }
@@ -72,30 +72,29 @@ public class WorkScreensTest {
     }
 
     /** The rows the screen shows, once it shows count of them. */
-    static List<View> rows(Activity screen, int count) throws InterruptedException {
-        TestSession.await(() -> {
-            RecyclerView rv = list(screen.getWindow().getDecorView());
-            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == count;
-        });
+    public static List<View> rows(Activity screen, int count) throws InterruptedException {
+        TestSession.await(() -> list(screen.getWindow().getDecorView(), count) != null);
         ShadowLooper.idleMainLooper();
-        RecyclerView rv = list(screen.getWindow().getDecorView());
+        RecyclerView rv = list(screen.getWindow().getDecorView(), count);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             View row = rv.findViewHolderForAdapterPosition(i).itemView;
-            DataBindingUtil.getBinding(row).executePendingBindings();
+            if (DataBindingUtil.getBinding(row) != null) {
+                DataBindingUtil.getBinding(row).executePendingBindings();
+            }
             rows.add(row);
         }
         return rows;
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static String text(Activity screen, int id) {
+    public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
@@ -118,8 +117,8 @@ public class WorkScreensTest {
         post.put("salaryType", "1");
         post.put("salary", "120");
         post.put("workContent", "烟苗移栽");
-        post.put("beginDate", "2026-06-20");
-        post.put("endDate", "2026-06-30");
+        post.put("beginDate", LocalDate.now().plusDays(10).toString());
+        post.put("endDate", LocalDate.now().plusDays(20).toString());
         post.put("workAddress", "遵义市播州区");
         post.put("contactName", "张三");
         post.put("contactMobile", TestSession.MOBILE);
@@ -157,15 +156,16 @@ public class WorkScreensTest {
         shadowOf(mine).receiveResult(toForm.intent, shadowOf(form).getResultCode(), null);
         assertEquals("移栽帮工", text(rows(mine, 1).get(0), R.id.tvDescription));
         WorkActivity all = open(WorkActivity.class, new Intent());
-        assertEquals("移栽帮工", text(rows(all, 3).get(2), R.id.tvDescription));
+        assertEquals("移栽帮工", text(rows(all, 4).get(3), R.id.tvDescription));
     }
 
     @Test
     public void applyingFromTheDetailsListsTheJobUnderMyApplications() throws Exception {
         WorkActivity work = open(WorkActivity.class, new Intent());
-        rows(work, 2).get(0).findViewById(R.id.cons_item).performClick();
+        rows(work, 3).get(0).findViewById(R.id.cons_item).performClick();
         WorkDetailsActivity details = next(work, WorkDetailsActivity.class);
         TestSession.await(() -> "烟叶采收与编烟".equals(text(details, R.id.tvDescription)));
+        assertTrue(details.findViewById(R.id.tv_apply).isEnabled());
 
         details.findViewById(R.id.tv_apply).performClick();
         TestSession.await(() -> "提交申请成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -189,38 +189,35 @@ public class WorkScreensTest {
         assertEquals("李四", text(rows(workers, 1).get(0), R.id.tv_name));
 
         WorkActivity all = open(WorkActivity.class, new Intent());
-        rows(all, 3);
+        rows(all, 4);
         AccountSteps.aSecondLater();
         details.findViewById(R.id.tv_publish_cancel).performClick();
         TestSession.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(details.findViewById(R.id.tv_publish_cancel).isShown());
-        rows(all, 2);
+        rows(all, 3);
     }
 
     // ---- rules of applying ----
 
     @Test
-    public void ownExpiredAndFinishedPostsCannotBeApplied() throws Exception {
+    public void ownEndedAndFinishedPostsCannotBeApplied() throws Exception {
         String own = publishAsZhangSan();
         WorkActivity work = open(WorkActivity.class, new Intent());
-        List<View> rows = rows(work, 3);
+        List<View> rows = rows(work, 4);
         // the poster's own post: the button is off but keeps its label
+        assertFalse(rows.get(3).findViewById(R.id.tv_apply).isEnabled());
+        assertEquals("申请", text(rows.get(3), R.id.tv_apply));
+        // 育苗管护 has ended
         assertFalse(rows.get(2).findViewById(R.id.tv_apply).isEnabled());
-        assertEquals("申请", text(rows.get(2), R.id.tv_apply));
-
-        // after 烟叶采收 ended (2026-07-20) it reads 已过期
-        SystemClock.setCurrentTimeMillis(JUNE_10 + 50L * 24 * 3600 * 1000);
-        WorkActivity later = open(WorkActivity.class, new Intent());
-        assertEquals("已过期", text(rows(later, 3).get(0), R.id.tv_apply));
+        assertEquals("已过期", text(rows.get(2), R.id.tv_apply));
 
         // a post its poster finished takes no more applications
         ApiService.instance().api().finishRecruit("10001", own, "1").blockingGet();
-        SystemClock.setCurrentTimeMillis(JUNE_10);
-        assertTrue(ApiService.instance().api().getRecruitContent(own).blockingGet().getStatus().equals("1"));
+        assertEquals("1", ApiService.instance().api().getRecruitContent(own).blockingGet().getStatus());
         try {
             ApiService.instance().api().saveRecruitApply("10002", own).blockingGet();
             throw new AssertionError("applied to a finished post");
-        } catch (com.dalroria.ketaiyeston.model.service.retrofit.jsonconverter.ErrorResponseException e) {
+        } catch (ErrorResponseException e) {
             assertEquals("该招工已结束", e.getMsg());
         }
     }
@@ -228,13 +225,14 @@ public class WorkScreensTest {
     @Test
     public void applyingTwiceIsRefused() throws Exception {
         WorkActivity work = open(WorkActivity.class, new Intent());
-        View row = rows(work, 2).get(0);
+        View row = rows(work, 3).get(0);
+        assertTrue(row.findViewById(R.id.tv_apply).isEnabled());
         row.findViewById(R.id.tv_apply).performClick();
         TestSession.await(() -> "提交申请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已申请", text(row, R.id.tv_apply));
 
         WorkActivity again = open(WorkActivity.class, new Intent());
-        rows(again, 2).get(0).findViewById(R.id.tv_apply).performClick();
+        rows(again, 3).get(0).findViewById(R.id.tv_apply).performClick();
         TestSession.await(() -> "您已报名".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
