@@ -121,7 +121,7 @@ final class OrdersRoutes {
             }
             return out;
         });
-        // 预约机耕 / 补苗申请：新订单待支付、待服务
+        // 预约机耕 / 补苗申请：新订单待支付（00）、待确认（01），编码同 ServiceOrderItemFragment
         ROUTES.put(COOP + "createMachineServerOrder", p -> {
             JsonArray items = JsonParser.parseString(need(p, "orderItems")).getAsJsonArray();
             JsonObject o = new JsonObject();
@@ -137,8 +137,8 @@ final class OrdersRoutes {
             o.addProperty("orgUniqueCd", p.get("orgUniqueCd"));
             o.addProperty("initArea", p.get("initArea"));
             o.addProperty("totalAmount", need(p, "totalAmount"));
-            o.addProperty("payStatus", "0");
-            o.addProperty("serverStatus", "0");
+            o.addProperty("payStatus", "00");
+            o.addProperty("serverStatus", "01");
             o.addProperty("farmerCode", need(p, "farmerCode"));
             o.add("items", items);
             o.add("deliveries", new JsonArray());

@@ -72,7 +72,7 @@ public class ServiceOrdersTest {
         api.createMachineServerOrder(booking("21", services.get(0).getName())).blockingGet();
         List<ServiceOrderBean> list = orders("21");
         assertEquals(2, list.size());
-        assertEquals("0", list.get(1).getPayStatus());
+        assertEquals("00", list.get(1).getPayStatus());
     }
 
     @Test

@@ -1,0 +1,76 @@
+package com.dalroria.ketaiyeston.ui.main.receive;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalroria.ketaiyeston.R;
+import com.dalroria.ketaiyeston.TestSession;
+import com.dalroria.ketaiyeston.ui.main.receive.serviceorder.ServiceOrderListActivity;
+import com.dalroria.ketaiyeston.widget.list.ListTileOrder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The order screens of issue 11 started as the user opens them, against the stand-in server:
+ * Zunyi seedling orders (28), Tongren farming work tickets (32), farm supplies to collect (34, 35).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderScreensTest {
+
+    /** The row's view after a layout pass (the list binds its rows there). */
+    static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    @Test
+    public void job28_seedlingOrdersOfZunyiAndTheDetailsOfOne() throws Exception {
+        TestSession.login();
+        Activity list = Robolectric.buildActivity(ServiceOrderListActivity.class,
+                ServiceOrderListActivity.ofSeed(RuntimeEnvironment.getApplication())).setup().get();
+        // the first tab ("全部") of the pager
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        TestSession.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        View order = row(rv, 0);
+        assertEquals("已支付", text(order, R.id.tv_state));
+        assertEquals("补苗申请", text(order, R.id.tv_apply));
+
+        order.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(SeedlingOrderDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(SeedlingOrderDetailsActivity.class, next).setup().get();
+        assertEquals("YM20240001", text(details, R.id.tv_code));
+        assertEquals("领苗待确认", text(details, R.id.tv_serverStatus));
+        ListTileOrder reserved = details.findViewById(R.id.reserveNum);
+        TestSession.await(() -> "10盘".equals(reserved.getSubTitle()));
+        assertEquals("￥60/盘", ((ListTileOrder) details.findViewById(R.id.price)).getSubTitle());
+        assertEquals("￥600.00", ((ListTileOrder) details.findViewById(R.id.tv_totalAmount)).getSubTitle());
+
+        details.findViewById(R.id.tv_copy).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("复制成功!", ShadowToast.getTextOfLatestToast());
+    }
+}
