@@ -149,6 +149,20 @@ final class BankRoutes {
                 }
             }
             payments.add(pay);
+            OrdersRoutes.billPaid(bill);
+            return new com.google.gson.JsonPrimitive("T" + (100000 + nextId++));
+        });
+        // a service order (PayCooperativeActivity): withheld from the bound card ("DK"), or cash without a card
+        ROUTES.put("ktyt-agriculture-rest/api/cooperative/pay", p -> {
+            JsonObject pay = JsonParser.parseString(need(p, "data")).getAsJsonObject();
+            String bindId = pay.has("bindId") ? pay.get("bindId").getAsString() : "";
+            if (!bindId.isEmpty()) {
+                card(bindId);
+            }
+            if (!OrdersRoutes.serviceOrderPaid(pay.get("payOrderNo").getAsString())) {
+                throw new StubServer.Refused("105", "订单已支付");
+            }
+            payments.add(pay);
             return new com.google.gson.JsonPrimitive("T" + (100000 + nextId++));
         });
     }

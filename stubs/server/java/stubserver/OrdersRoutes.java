@@ -90,6 +90,30 @@ final class OrdersRoutes {
         return out;
     }
 
+    /** A farm-supplies bill paid (BankRoutes' agriculture/pay): settlementFlag "1", as getOrderStatus reads it. */
+    static void billPaid(String saleBillNo) {
+        find("consuming", "saleBillNo", saleBillNo, "单据不存在").addProperty("settlementFlag", "1");
+    }
+
+    /**
+     * A service order paid (cooperative/pay): a Zunyi cooperative order by id or code ("01" paid), else a
+     * Tongren seedling order by its id ("1" paid); false when it was paid already.
+     */
+    static boolean serviceOrderPaid(String orderNo) {
+        for (JsonElement e : list("coopOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (orderNo.equals(str(o, "id")) || orderNo.equals(str(o, "code"))) {
+                boolean unpaid = "00".equals(str(o, "payStatus"));
+                o.addProperty("payStatus", "01");
+                return unpaid;
+            }
+        }
+        JsonObject o = find("seedlingOrders", "seedlingsOrderId", orderNo, "订单不存在");
+        boolean unpaid = "0".equals(str(o, "payStatus"));
+        o.addProperty("payStatus", "1");
+        return unpaid;
+    }
+
     static void register() {
         // 遵义：合作社订单（育苗11、补苗12、机耕21）
         ROUTES.put(COOP + "getTobaccoCooperativeOrder", p -> {

@@ -1,6 +1,7 @@
 package com.dalroria.ketaiyeston.ui.main.receive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
+import com.dalroria.ketaiyeston.activity.H5Activity;
 import com.dalroria.ketaiyeston.ui.main.receive.serviceorder.ServiceOrderListActivity;
+import com.dalroria.ketaiyeston.ui.tongren.service_order.farming.FarmingOrderListActivity;
 import com.dalroria.ketaiyeston.widget.list.ListTileOrder;
 
 import org.junit.Test;
@@ -72,5 +75,22 @@ public class OrderScreensTest {
         details.findViewById(R.id.tv_copy).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("复制成功!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job32_farmingTicketsOfTongrenOpenTheirH5Details() throws Exception {
+        TestSession.login();
+        Activity list = Robolectric.buildActivity(FarmingOrderListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        TestSession.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        View ticket = row(rv, 0);
+        assertEquals("待派工", text(ticket, R.id.tv_state));
+        assertEquals(View.VISIBLE, ticket.findViewById(R.id.tv_tag).getVisibility());
+
+        ticket.performClick();
+        Intent h5 = shadowOf(list).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
+        String url = h5.getStringExtra(H5Activity.EXTRA_URL);
+        assertTrue(url, url.contains("#/tractorPloughing/serviceOrderDetail?userId=10001&token=") && url.endsWith("&orderId=WT1001&backType=1"));
     }
 }
