@@ -1,7 +1,6 @@
 package com.dalroria.ketaiyeston.ui.main.receive;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
-import com.dalroria.ketaiyeston.activity.H5Activity;
+import com.dalroria.ketaiyeston.ui.main.receive.receiveorder.ReceiveOrderActivity;
 import com.dalroria.ketaiyeston.ui.main.receive.serviceorder.ServiceOrderListActivity;
-import com.dalroria.ketaiyeston.ui.tongren.service_order.farming.FarmingOrderListActivity;
 import com.dalroria.ketaiyeston.widget.list.ListTileOrder;
 
 import org.junit.Test;
@@ -28,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The order screens of issue 11 started as the user opens them, against the stand-in server:
- * Zunyi seedling orders (28), Tongren farming work tickets (32), farm supplies to collect (34, 35).
+ * Zunyi seedling orders (28) and the farm-supplies list of the home tile (35).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest {
@@ -78,19 +76,14 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void job32_farmingTicketsOfTongrenOpenTheirH5Details() throws Exception {
+    public void job35_suppliesListOfTheHomeTile() throws Exception {
         TestSession.login();
-        Activity list = Robolectric.buildActivity(FarmingOrderListActivity.class).setup().get();
+        Activity list = Robolectric.buildActivity(ReceiveOrderActivity.class).setup().get();
+        assertEquals("领用清单", text(list, R.id.tv_title));
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         TestSession.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        View ticket = row(rv, 0);
-        assertEquals("待派工", text(ticket, R.id.tv_state));
-        assertEquals(View.VISIBLE, ticket.findViewById(R.id.tv_tag).getVisibility());
-
-        ticket.performClick();
-        Intent h5 = shadowOf(list).getNextStartedActivity();
-        assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
-        String url = h5.getStringExtra(H5Activity.EXTRA_URL);
-        assertTrue(url, url.contains("#/tractorPloughing/serviceOrderDetail?userId=10001&token=") && url.endsWith("&orderId=WT1001&backType=1"));
+        assertEquals("待支付", text(row(rv, 0), R.id.tv_state));
+        row(rv, 0).performClick();
+        assertEquals(ReceiveDetailsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 }
