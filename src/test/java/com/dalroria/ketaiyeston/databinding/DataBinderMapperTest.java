@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -13,12 +12,14 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dalroria.ketaiyeston.DataBinderMapperImpl;
 import com.dalroria.ketaiyeston.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,8 +37,10 @@ public class DataBinderMapperTest {
         table.setAccessible(true);
         SparseIntArray layouts = (SparseIntArray) table.get(null);
         assertEquals(228, layouts.size());
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context);
+        // an activity's inflater: layouts may hold fragments
+        FragmentActivity context = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        context.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = context.getLayoutInflater();
         List<String> failed = new ArrayList<>();
         for (int i = 0; i < layouts.size(); i++) {
             int layout = layouts.keyAt(i);

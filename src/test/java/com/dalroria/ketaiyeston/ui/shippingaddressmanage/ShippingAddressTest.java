@@ -62,7 +62,13 @@ public class ShippingAddressTest {
         TestSession.login();
         ShippingAddressManageActivity activity = Robolectric.buildActivity(ShippingAddressManageActivity.class).setup().get();
         TestSession.await(() -> list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() == 1);
-        activity.findViewById(R.id.view1).performClick();
+        // the screen's own add button (the rows hold views of that id too)
+        ViewGroup body = (ViewGroup) activity.findViewById(R.id.refreshLayout).getParent();
+        for (int i = 0; i < body.getChildCount(); i++) {
+            if (body.getChildAt(i).getId() == R.id.view1) {
+                body.getChildAt(i).performClick();
+            }
+        }
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddOrEditShippingAddressActivity.class.getName(), next.getComponent().getClassName());
     }
