@@ -36,6 +36,21 @@ public final class TestSession {
     public static void server() {
         StubServer.start();
         StubServer.reset();
+        clicksEnabled();
+    }
+
+    /**
+     * ButterKnife's click guard is one static flag that a posted task turns back on; a test that
+     * ends before that task runs would leave every later ButterKnife click of the run ignored.
+     */
+    private static void clicksEnabled() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static ClientUser login() throws Exception {
