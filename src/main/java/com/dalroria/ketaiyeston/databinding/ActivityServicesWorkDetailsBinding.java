@@ -24,10 +24,31 @@ public abstract class ActivityServicesWorkDetailsBinding extends ViewDataBinding
     public final CommonLeftTitleBinding consTitle;
 
     @NonNull
+    public final android.widget.TextView tvAddress;
+
+    @NonNull
     public final android.widget.TextView tvApply;
 
     @NonNull
+    public final android.widget.TextView tvContent;
+
+    @NonNull
+    public final android.widget.TextView tvDate;
+
+    @NonNull
+    public final android.widget.TextView tvPay;
+
+    @NonNull
     public final android.widget.TextView tvPhone;
+
+    @NonNull
+    public final android.widget.TextView tvServiceName;
+
+    @NonNull
+    public final android.widget.TextView tvServiceType;
+
+    @NonNull
+    public final android.widget.TextView tvStandard;
 
     @Bindable
     protected com.dalroria.ketaiyeston.ui.main.services.ServicesViewModel mViewModel;
@@ -35,14 +56,28 @@ public abstract class ActivityServicesWorkDetailsBinding extends ViewDataBinding
     protected ActivityServicesWorkDetailsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout consBtn
         , CommonLeftTitleBinding consTitle
+        , android.widget.TextView tvAddress
         , android.widget.TextView tvApply
-        , android.widget.TextView tvPhone) {
+        , android.widget.TextView tvContent
+        , android.widget.TextView tvDate
+        , android.widget.TextView tvPay
+        , android.widget.TextView tvPhone
+        , android.widget.TextView tvServiceName
+        , android.widget.TextView tvServiceType
+        , android.widget.TextView tvStandard) {
         super(_bindingComponent, _root, _localFieldCount);
         this.consBtn = consBtn;
         this.consTitle = consTitle;
         setContainedBinding(this.consTitle);
+        this.tvAddress = tvAddress;
         this.tvApply = tvApply;
+        this.tvContent = tvContent;
+        this.tvDate = tvDate;
+        this.tvPay = tvPay;
         this.tvPhone = tvPhone;
+        this.tvServiceName = tvServiceName;
+        this.tvServiceType = tvServiceType;
+        this.tvStandard = tvStandard;
     }
 
     public abstract void setViewModel(@Nullable com.dalroria.ketaiyeston.ui.main.services.ServicesViewModel viewModel);

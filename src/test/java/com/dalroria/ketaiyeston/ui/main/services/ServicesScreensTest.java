@@ -129,6 +129,8 @@ public class ServicesScreensTest {
         MainServicesActivity services = open(MainServicesActivity.class, new Intent());
         rows(services, 2).get(0).findViewById(R.id.cons_item).performClick();
         ServicesWorkDetailsActivity details = open(ServicesWorkDetailsActivity.class, shadowOf(services).getNextStartedActivity());
+        TestSession.await(() -> text(details, R.id.tv_standard).startsWith("作业质量：垄体饱满"));
+        assertEquals("机械起垄服务", text(details, R.id.tv_service_name));
         details.findViewById(R.id.tv_apply).performClick();
         toast("提交申请成功");
         AccountSteps.aSecondLater();
