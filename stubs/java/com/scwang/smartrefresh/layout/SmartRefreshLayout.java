@@ -148,10 +148,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (state != RefreshState.None) {
             return false;
         }
-        // Marked at once so a second call does nothing; the listener runs on the next frame, as after
-        // the header's opening animation.
+        // Marked at once so a second call does nothing; the listener runs once the header's opening
+        // animation (300 ms) is over, and not at all if the refresh was finished before.
         setState(RefreshState.Refreshing);
-        post(this::notifyRefresh);
+        postDelayed(this::notifyRefresh, 300);
         return true;
     }
 
