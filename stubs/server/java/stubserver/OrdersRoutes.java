@@ -228,7 +228,10 @@ final class OrdersRoutes {
         // 铜仁：机耕作业票（/qcy 网关，分页）
         ROUTES.put("qcy/clouderp-qcb/v1.0/plough-plus/view/work/ticket/page", p -> {
             JsonObject query = JsonParser.parseString(need(p, "query")).getAsJsonObject();
-            String uid = JsonParser.parseString(query.get("equal").getAsString()).getAsJsonObject().get("farmerUid").getAsString();
+            // the app's TokenAuthInterceptor sorts the query and turns its JSON-text members into objects
+            JsonObject equal = query.get("equal").isJsonObject() ? query.getAsJsonObject("equal")
+                    : JsonParser.parseString(query.get("equal").getAsString()).getAsJsonObject();
+            String uid = equal.get("farmerUid").getAsString();
             List<String> states = null;
             if (query.has("queryIn")) {
                 JsonObject in = query.get("queryIn").isJsonObject() ? query.getAsJsonObject("queryIn")
@@ -252,6 +255,7 @@ final class OrdersRoutes {
             out.addProperty("count", rows.size());
             out.addProperty("pageIndex", Integer.parseInt(q.get("pageIndex")));
             out.addProperty("pageSize", Integer.parseInt(q.get("pageSize")));
+            out.addProperty("pages", (rows.size() + Integer.parseInt(q.get("pageSize")) - 1) / Integer.parseInt(q.get("pageSize")));
             out.add("list", page(rows, q, "pageIndex", "pageSize"));
             return out;
         });

@@ -14,6 +14,8 @@ import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
 import com.dalroria.ketaiyeston.ui.main.receive.receiveorder.ReceiveOrderActivity;
 import com.dalroria.ketaiyeston.ui.main.receive.serviceorder.ServiceOrderListActivity;
+import com.dalroria.ketaiyeston.ui.tongren.service_order.farming.FarmingOrderListActivity;
+import com.dalroria.ketaiyeston.activity.H5Activity;
 import com.dalroria.ketaiyeston.widget.list.ListTileOrder;
 
 import org.junit.Test;
@@ -26,7 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The order screens of issue 11 started as the user opens them, against the stand-in server:
- * Zunyi seedling orders (28) and the farm-supplies list of the home tile (35).
+ * Zunyi seedling orders (28), Tongren farming work tickets of the /qcy gateway (32) and the
+ * farm-supplies list of the home tile (35).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest {
@@ -85,5 +88,23 @@ public class OrderScreensTest {
         assertEquals("待支付", text(row(rv, 0), R.id.tv_state));
         row(rv, 0).performClick();
         assertEquals(ReceiveDetailsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void job32_farmingTicketsOfTongrenOpenTheirH5Page() throws Exception {
+        TestSession.login();
+        Activity list = Robolectric.buildActivity(FarmingOrderListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        TestSession.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        assertEquals("待派工", text(row(rv, 0), R.id.tv_state));
+        View done = row(rv, 1);
+        assertEquals("已完成", text(done, R.id.tv_state));
+
+        done.findViewById(R.id.tv_pay).performClick();
+        String url = shadowOf(list).getNextStartedActivity().getStringExtra(H5Activity.EXTRA_URL);
+        assertEquals("http://app.example:20080/web/mobile/qcb/#/tractorPloughing/serviceOrderDetail", url.substring(0, url.indexOf('?')));
+        assertEquals(true, url.contains("&orderId=WT1002&backType=1"));
+        row(rv, 0).performClick();
+        assertEquals(true, shadowOf(list).getNextStartedActivity().getStringExtra(H5Activity.EXTRA_URL).contains("orderId=WT1001"));
     }
 }
