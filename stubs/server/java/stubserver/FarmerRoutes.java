@@ -30,7 +30,7 @@ import static stubserver.StubServer.need;
  * bookkeeping bills and their yearly totals, produce sale applications, policy subsidies and
  * tobacco sale codes. Seeded from stubs/server/farmer.json; what one call writes the next reads.
  */
-final class FarmerRoutes {
+public final class FarmerRoutes {
     private static final String A = "ktyt-agriculture-rest/api/agriculture/";
     private static final String C = "ktyt-agriculture-rest/api/common/";
     private static final String ROOT_ORG = "11520001000000000003";
@@ -64,7 +64,7 @@ final class FarmerRoutes {
         nextId = 1;
     }
 
-    static List<JsonObject> sellApplies() {
+    public static synchronized List<JsonObject> sellApplies() {
         return sellApplies;
     }
 

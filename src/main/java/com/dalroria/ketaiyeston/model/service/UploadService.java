@@ -13,6 +13,7 @@ import cz.msebera.android.httpclient.Header;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -51,7 +52,7 @@ public class UploadService {
     }
 
     private static Single<JSONObject> upload(LocalMedia media) {
-        return Single.create(emitter -> {
+        return Single.<JSONObject>create(emitter -> {
             String path = TextUtils.isEmpty(media.getCompressPath()) ? media.getPath() : media.getCompressPath();
             RequestParams params = new RequestParams();
             params.put("fileStr", encodeFile(path));
@@ -73,7 +74,8 @@ public class UploadService {
                     emitter.onError(throwable);
                 }
             });
-        });
+            // loopj sends only from a looper thread (its handler answers there); callers subscribe on io
+        }).subscribeOn(AndroidSchedulers.mainThread());
     }
 
     private static String encodeFile(String path) throws IOException {

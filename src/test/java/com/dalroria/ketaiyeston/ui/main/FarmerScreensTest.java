@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalroria.ketaiyeston.AccountSteps;
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
 import com.dalroria.ketaiyeston.model.bean.ClientUser;
@@ -23,14 +26,26 @@ import com.dalroria.ketaiyeston.model.bean.TobaccoCodeBean;
 import com.dalroria.ketaiyeston.model.data_manager.AppManager;
 import com.dalroria.ketaiyeston.model.service.ApiService;
 
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import stubserver.FarmerRoutes;
 
 /**
  * One test per farmer job, started from the screen the user opens, against the stand-in server.
@@ -147,11 +162,70 @@ public class FarmerScreensTest {
     }
 
     @Test
-    public void saleApplicationAsksForPicturesFirst() throws Exception {
+    public void saleApplicationIsSavedWithItsPicturesPlaceAndDates() throws Exception {
         TestSession.login();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity sale = open("ui.main.sale.SaleApplicationActivity", null);
         sale.findViewById(R.id.tv_submit).performClick();
         assertEquals("请添加图片！", ShadowToast.getTextOfLatestToast());
+
+        // the add cell (last) opens PictureSelector; its result comes back as the selector puts it
+        ViewGroup pictures = sale.findViewById(R.id.imagePreviewView);
+        pictures.getChildAt(pictures.getChildCount() - 1).performClick();
+        Intent picker = shadowOf(sale).getNextStartedActivityForResult().intent;
+        File png = new File(sale.getCacheDir(), "produce.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setCutPath(png.getPath());
+        shadowOf(sale).receiveResult(picker, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+
+        ((EditText) sale.findViewById(R.id.et_productName)).setText("烟叶");
+        ((EditText) sale.findViewById(R.id.et_prodDescribe)).setText("上等烟叶");
+        ((EditText) sale.findViewById(R.id.et_spec)).setText("50公斤/捆");
+        ((EditText) sale.findViewById(R.id.et_rtlPrice)).setText("30");
+        ((EditText) sale.findViewById(R.id.et_price)).setText("25");
+        ((EditText) sale.findViewById(R.id.et_stock)).setText("10");
+        ((EditText) sale.findViewById(R.id.et_contactMobile)).setText("13800000001");
+        AccountSteps.aSecondLater();
+        sale.findViewById(R.id.tv_address).performClick();
+        ShadowActivity.IntentForResult map = shadowOf(sale).getNextStartedActivityForResult();
+        assertEquals("com.dalroria.ketaiyeston.activity.storemanager.ClickLocationActivity", map.intent.getComponent().getClassName());
+        shadowOf(sale).receiveResult(map.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("address", "遵义市播州区龙坑村").putExtra("lat", "27.53").putExtra("lot", "106.83"));
+        AccountSteps.aSecondLater();
+        sale.findViewById(R.id.tv_date).performClick();
+        // the start picker, then the end picker it opens: both on the same day
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AccountSteps.aSecondLater();
+        sale.findViewById(R.id.tv_submit).performClick();
+        TestSession.await(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        JsonObject saved = FarmerRoutes.sellApplies().get(0);
+        assertEquals("烟叶", saved.get("productName").getAsString());
+        assertEquals("遵义市播州区龙坑村", saved.get("address").getAsString());
+        assertEquals("106.83", saved.get("longtitude").getAsString());
+        assertTrue(text(sale, R.id.et_productName).isEmpty());
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
