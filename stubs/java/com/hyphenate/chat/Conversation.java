@@ -1,3 +1,4 @@
+// Stand-in for the Easemob customer-service (helpdesk) SDK, which no registry serves; written from the app's callers.
 package com.hyphenate.chat;
 
 import java.util.ArrayList;
