@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend (stubs/server; see README): a small in-process HTTP server for the tests.
 package stubserver;
 
 import com.google.gson.JsonArray;
