@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
+import com.dalroria.ketaiyeston.activity.LoginNewActivity;
 import com.dalroria.ketaiyeston.model.data_manager.AppManager;
+import com.dalroria.ketaiyeston.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,7 @@ public class LoginTest {
 
     private Activity login(String phone, String password) {
         TestSession.server();
-        Activity activity = Robolectric.buildActivity(StartScreens.built(StartScreens.LOGIN)).setup().get();
+        Activity activity = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_name)).setText(phone);
         ((EditText) activity.findViewById(R.id.et_pwd)).setText(password);
         ((CheckBox) activity.findViewById(R.id.cb_agreement)).setChecked(true);
@@ -37,7 +39,7 @@ public class LoginTest {
         Activity activity = login(TestSession.MOBILE, TestSession.PASSWORD);
         TestSession.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(StartScreens.MAIN, next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(TestSession.MOBILE, AppManager.getUserInfo().getMobile());
     }
 
@@ -56,7 +58,7 @@ public class LoginTest {
     @Test
     public void mainShowsItsThreeTabs() throws Exception {
         TestSession.login();
-        Activity main = Robolectric.buildActivity(StartScreens.built(StartScreens.MAIN)).setup().get();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("首页", ((TextView) main.findViewById(R.id.main_tab_home)).getText().toString());
         assertEquals("消息", ((TextView) main.findViewById(R.id.main_tab_message)).getText().toString());
         assertEquals("我的", ((TextView) main.findViewById(R.id.main_tab_mine)).getText().toString());
