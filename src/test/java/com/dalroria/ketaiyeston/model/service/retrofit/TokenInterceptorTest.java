@@ -3,6 +3,9 @@ package com.dalroria.ketaiyeston.model.service.retrofit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.dalroria.ketaiyeston.TestSession;
+import com.dalroria.ketaiyeston.model.data_manager.AppManager;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
@@ -18,8 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The token rules of TokenService's client: 40002 asks for a new login; 40001 refreshes the token
- * first (TokenService's https host is not served here, so the refresh fails and a new login is asked
- * for with that reason); other codes pass through.
+ * through the /qcy gateway and repeats the call with it; other codes pass through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TokenInterceptorTest {
@@ -55,7 +57,21 @@ public class TokenInterceptorTest {
         assertNull(event);
         call("40002");
         assertEquals("", event.msg);
-        call("40001");
-        assertEquals("授权接口调用失败，请重新登录！", event.msg);
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedAndTheCallRepeated() throws Exception {
+        TestSession.server();
+        // the tokens of an earlier session, now expired
+        AppManager.putAccessToken("AT0");
+        AppManager.putRefreshToken("RT0");
+        AppManager.putSessionKey("SK0");
+        server.enqueue(new MockResponse().setBody("{\"code\":\"40001\"}"));
+        call("000");
+        server.takeRequest();
+        assertEquals("Bearer AT1", server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS).getHeader("Authorization"));
+        assertEquals("AT1", AppManager.getAccessToken());
+        assertEquals("RT1", AppManager.getRefreshToken());
+        assertNull(event);
     }
 }
