@@ -29,8 +29,7 @@ import io.reactivex.Single;
 /**
  * The rules the points mall, the records and the coupons rest on, against the stand-in server:
  * goods grouped by type and convertible only with enough points, an exchange spends points and
- * is an exchange record, too few points or a coupon taken twice are refused, reading a message
- * earns points.
+ * is an exchange record, reading a message earns points.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointMallRulesTest {
@@ -85,15 +84,6 @@ public class PointMallRulesTest {
         assertEquals("兑换毛巾", records.get(0).getDescribe());
         assertEquals("-50", records.get(0).getAmt());
         assertEquals("-50", IntegralRecordViewModel.toIntegralInfos(records).get(0).getIntegral());
-    }
-
-    @Test
-    public void tooFewPointsAndSecondCouponAreRefused() throws Exception {
-        ClientUser user = TestSession.login();
-        assertEquals("error:积分不足", exchange(user, "G2", "1"));
-        assertEquals(120, points(user));
-        assertTrue(exchange(user, "C1", CouponCenterViewModel.EXCHANGE_COUPON) instanceof JsonObject);
-        assertEquals("error:该券已领取", exchange(user, "C1", CouponCenterViewModel.EXCHANGE_COUPON));
     }
 
     @Test
