@@ -14,6 +14,7 @@ import cz.msebera.android.httpclient.Header;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -52,30 +53,34 @@ public class UploadService {
     }
 
     private static Single<JSONObject> upload(LocalMedia media) {
-        return Single.<JSONObject>create(emitter -> {
+        // the file is read and encoded on io; loopj sends only from a looper thread (its handler
+        // answers there), so the request itself starts on the main thread
+        return Single.fromCallable(() -> {
             String path = TextUtils.isEmpty(media.getCompressPath()) ? media.getPath() : media.getCompressPath();
             RequestParams params = new RequestParams();
             params.put("fileStr", encodeFile(path));
             params.put("fileType", getFileType(path));
             params.put("type", UPLOAD_TYPE);
-            AppHttpRequests.getInstance().sendUserRequestPost(UPLOAD_PATH, params, new AppHttpCallBack() {
-                @Override
-                public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-                    emitter.onSuccess(response);
-                }
+            return params;
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(params -> Single.<JSONObject>create(emitter ->
+                        AppHttpRequests.getInstance().sendUserRequestPost(UPLOAD_PATH, params, new AppHttpCallBack() {
+                            @Override
+                            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+                                emitter.onSuccess(response);
+                            }
 
-                @Override
-                public void onError(String code, String msg) {
-                    emitter.onError(new SimpleHttpException(code, msg));
-                }
+                            @Override
+                            public void onError(String code, String msg) {
+                                emitter.onError(new SimpleHttpException(code, msg));
+                            }
 
-                @Override
-                public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-                    emitter.onError(throwable);
-                }
-            });
-            // loopj sends only from a looper thread (its handler answers there); callers subscribe on io
-        }).subscribeOn(AndroidSchedulers.mainThread());
+                            @Override
+                            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                                emitter.onError(throwable);
+                            }
+                        })));
     }
 
     private static String encodeFile(String path) throws IOException {
