@@ -326,11 +326,12 @@ public final class StubServer {
             if (!mobile.matches("1\\d{10}")) {
                 throw new Refused("002", "请输入正确的手机号码");
             }
-            boolean registered = state.userByMobile(mobile) != null;
-            if (type.equals("1") && registered) {
+            JsonObject u = state.userByMobile(mobile);
+            if (type.equals("1") && u != null) {
                 throw new Refused("002", "该手机号已注册");
             }
-            if (!type.equals("1") && !registered) {
+            // a deleted (unregistered) account gets no code to log in or reset its password
+            if (!type.equals("1") && (u == null || u.has("unregistered"))) {
                 throw new Refused("120005", "该手机号未注册");
             }
             String code = state.newSmsCode(type, mobile);
@@ -353,6 +354,9 @@ public final class StubServer {
                     throw new Refused("002", "账号或密码错误");
                 }
             } else if (loginType.equals("M")) {
+                if (u.has("unregistered")) {
+                    throw new Refused("120005", "该手机号未注册");
+                }
                 if (!state.smsCodeMatches(null, mobile, verifyCode)) {
                     throw new Refused("002", "验证码错误");
                 }

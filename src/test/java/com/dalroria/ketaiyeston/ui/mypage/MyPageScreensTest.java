@@ -136,11 +136,16 @@ public class MyPageScreensTest {
     }
 
     @Test
-    public void deregisterWithTheRightCodeGoesToLogin() throws Exception {
+    public void deregisterWithTheRightCodeGoesToLoginWhereNoSmsCodeIsSent() throws Exception {
         Activity settings = deregisterWith(true);
         TestSession.await(() -> shadowOf(settings).peekNextStartedActivity() != null);
         assertEquals("com.dalroria.ketaiyeston.activity.LoginNewActivity",
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Activity login = open("activity.LoginNewActivity");
+        login.findViewById(R.id.ll_yzm_login).performClick();
+        ((EditText) login.findViewById(R.id.et_name)).setText(TestSession.MOBILE);
+        login.findViewById(R.id.tv_get_yzm).performClick();
+        TestSession.await(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
