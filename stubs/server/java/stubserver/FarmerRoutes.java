@@ -65,6 +65,21 @@ public final class FarmerRoutes {
         nextId = 1;
     }
 
+    /**
+     * unCheckFarmer: the user's farmer archive of that code is no longer bound to the account (it is
+     * the company's again); false when the user has no such farmer.
+     */
+    static boolean unbind(String userId, String farmerCode) {
+        JsonObject f = farmerOf(userId);
+        if (f == null || !farmerCode.equals(str(f, "farmerCode"))) {
+            return false;
+        }
+        farmers.remove(f);
+        f.remove("userId");
+        archives.add(f);
+        return true;
+    }
+
     public static synchronized List<JsonObject> sellApplies() {
         return sellApplies;
     }

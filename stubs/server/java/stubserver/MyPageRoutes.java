@@ -118,7 +118,7 @@ public final class MyPageRoutes {
         ROUTES.put("ktyt-agriculture-rest/api/agriculture/unCheckFarmer", p -> {
             JsonObject u = user(need(p, "userId"));
             String farmerCode = need(p, "unCheckFarmer");
-            if (!u.has("farmerCode") || !farmerCode.equals(u.get("farmerCode").getAsString())) {
+            if (!FarmerRoutes.unbind(u.get("userId").getAsString(), farmerCode)) {
                 throw new Refused("002", "该账号未绑定烟农身份");
             }
             u.remove("farmerCode");

@@ -23,6 +23,8 @@ import com.dalroria.ketaiyeston.activity.me.detailinfo.ModifyIconNewActivity;
 import com.dalroria.ketaiyeston.model.bean.ClientUser;
 import com.dalroria.ketaiyeston.model.data_manager.AppManager;
 import com.dalroria.ketaiyeston.model.service.ApiService;
+import com.dalroria.ketaiyeston.model.service.UserService;
+import com.dalroria.ketaiyeston.model.service.retrofit.jsonconverter.JsonNullValueException;
 import com.dalroria.ketaiyeston.ui.mypage.user.UserBindInfoActivity;
 import com.dalroria.ketaiyeston.ui.mypage.user.UserUnBindActivity;
 import com.dalroria.ketaiyeston.ui.mypage.user.UserUnBindCardVerifyActivity;
@@ -42,6 +44,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Account jobs from the screens a user opens, against the stand-in server: log in with an SMS code
@@ -211,5 +214,10 @@ public class AccountJobsTest {
         Intent result = shadowOf(verify).getNextStartedActivity();
         assertTrue(result.getBooleanExtra("state", false));
         assertNull(serverUser().getFarmerCode());
+        // the next home page finds no farmer to bind again
+        AtomicReference<Object> land = new AtomicReference<>();
+        UserService.getFarmerInfo().subscribe(land::set, land::set);
+        TestSession.await(() -> land.get() != null);
+        assertTrue(land.get() instanceof JsonNullValueException);
     }
 }
