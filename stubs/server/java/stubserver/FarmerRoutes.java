@@ -190,6 +190,18 @@ public final class FarmerRoutes {
                     throw new StubServer.Refused("002", "申请信息已受理，请勿重复提交");
                 }
             }
+            if (farmer == null) {
+                // applyPlantAndApplyTobaccoFarmer: the applicant also becomes a farmer, waiting for review ("2")
+                farmer = new JsonObject();
+                farmer.addProperty("id", "FA" + (nextId++));
+                farmer.addProperty("userId", userId);
+                for (String key : new String[]{"userName", "identityNo", "mobile", "divisionUniqueCd", "frmTypeEk", "isGovApprovedPoorFrm", "gender"}) {
+                    farmer.addProperty(key, p.getOrDefault(key, ""));
+                }
+                farmer.addProperty("stationUniqueCd", p.getOrDefault("orgUniqueCd", ""));
+                farmer.addProperty("status", "2");
+                farmers.add(farmer);
+            }
             JsonObject a = new JsonObject();
             String id = "PA" + (nextId++);
             a.addProperty("id", id);

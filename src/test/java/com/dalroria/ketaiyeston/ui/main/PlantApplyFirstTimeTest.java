@@ -18,7 +18,9 @@ import com.dalroria.ketaiyeston.AccountSteps;
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
 import com.dalroria.ketaiyeston.model.bean.FarmerInfo;
+import com.dalroria.ketaiyeston.model.data_manager.AppManager;
 import com.dalroria.ketaiyeston.model.service.ApiService;
+import com.dalroria.ketaiyeston.ui.MainActivity;
 import com.dalroria.ketaiyeston.ui.main.apply.LandApply2Activity;
 import com.dalroria.ketaiyeston.ui.main.apply.auth.AuthSuccessActivity;
 
@@ -34,7 +36,8 @@ import java.util.Calendar;
 /**
  * Job 26 for a user without an application (13800000002): the form opens once the citizen notice
  * is agreed to, the first check of a first-time application asks for the planted area, and the
- * filled form (station and village pickers, weight) is saved as an application on the server.
+ * filled form (station and village pickers, weight) is saved as an application on the server, after
+ * which the home page's 种植申请 shows the application's state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlantApplyFirstTimeTest {
@@ -103,6 +106,16 @@ public class PlantApplyFirstTimeTest {
         FarmerInfo saved = ApiService.instance().api().getPlantApply("", text(apply, R.id.tv_time), ID_CARD).blockingGet();
         assertEquals("5", saved.getPlantMu());
         assertEquals("600", saved.getTotalLeafWight());
+
+        // the applicant is now a farmer under review: the home page's 种植申请 opens the application's state page
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSession.await(() -> ID_CARD.equals(AppManager.getUserInfo().getCertNo()));
+        View home = main.findViewById(R.id.funcConsPersonal);
+        ((View) findText(home, main.getString(R.string.main_plant_apply)).getParent()).performClick();
+        TestSession.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent state = shadowOf(main).getNextStartedActivity();
+        assertEquals(AuthSuccessActivity.class.getName(), state.getComponent().getClassName());
+        assertEquals("5", state.getStringExtra("data"));
     }
 
     private static View findText(View root, String text) {
