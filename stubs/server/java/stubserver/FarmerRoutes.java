@@ -27,7 +27,8 @@ import static stubserver.StubServer.ROUTES;
 import static stubserver.StubServer.need;
 
 /**
- * The farmer jobs: farmer authentication (station and division lists), plant applications,
+ * The farmer jobs: farmer authentication (station and division lists), the technician of a farmer's
+ * station, plant applications,
  * bookkeeping bills and their yearly totals, produce sale applications, policy subsidies and
  * tobacco sale codes. Seeded from stubs/server/farmer.json; what one call writes the next reads.
  */
@@ -93,6 +94,28 @@ public final class FarmerRoutes {
             JsonObject copy = f.deepCopy();
             copy.addProperty("planYear", String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
             return copy;
+        });
+        // MyPageFragment 我的烟技员: the technician of the farmer's station (orgs in farmer.json)
+        ROUTES.put(A + "getFarmerManager", p -> {
+            String farmerCode = need(p, "farmerCode");
+            JsonObject f = find(farmers, "farmerCode", farmerCode);
+            if (f == null) {
+                return null;
+            }
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("orgs").entrySet()) {
+                JsonObject station = find(list(e.getValue().getAsJsonArray()), "orgUniqueCd", str(f, "stationUniqueCd"));
+                if (station != null && station.has("technicianName")) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("frmCd", farmerCode);
+                    m.addProperty("bizYear", need(p, "bizYear"));
+                    m.addProperty("frmName", str(f, "userName"));
+                    for (String key : new String[]{"technicianName", "technicianTel", "technicianId"}) {
+                        m.add(key, station.get(key));
+                    }
+                    return m;
+                }
+            }
+            return null;
         });
         ROUTES.put(A + "getOrgMainList", p -> {
             String parent = p.getOrDefault("parentCode", "");

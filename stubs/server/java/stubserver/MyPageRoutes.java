@@ -16,7 +16,7 @@ import static stubserver.StubServer.state;
 
 /**
  * My page, settings, about, QR codes: account deletion (SMS code type 15, unregister), the newest
- * app version, the technician of a farmer, unbinding the farmer identity, avatar upload, contacts
+ * app version, unbinding the farmer identity, avatar upload, contacts
  * by mobile, shop login by scanned code, feedback, the FAQ list, a shop's pay settings.
  */
 public final class MyPageRoutes {
@@ -101,18 +101,6 @@ public final class MyPageRoutes {
             need(p, "appKey");
             need(p, "appPlatform");
             return latestVersion;
-        });
-        ROUTES.put("ktyt-agriculture-rest/api/agriculture/getFarmerManager", p -> {
-            String farmerCode = need(p, "farmerCode");
-            String bizYear = need(p, "bizYear");
-            for (String mobile : new String[]{"13800000001", "13800000002"}) {
-                JsonObject u = state.userByMobile(mobile);
-                if (u != null && u.has("farmerCode") && farmerCode.equals(u.get("farmerCode").getAsString())) {
-                    return obj("frmCd", farmerCode, "bizYear", bizYear, "frmName", u.get("userName").getAsString(),
-                            "technicianName", "王技术", "technicianTel", "13900000009", "technicianId", "T001");
-                }
-            }
-            return null;
         });
         // UserUnBindCardVerifyActivity: the farmer code comes in the unCheckFarmer field
         ROUTES.put("ktyt-agriculture-rest/api/agriculture/unCheckFarmer", p -> {
