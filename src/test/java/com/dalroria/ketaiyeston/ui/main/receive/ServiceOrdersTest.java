@@ -11,6 +11,7 @@ import com.dalroria.ketaiyeston.model.bean.ServiceOrderInfo;
 import com.dalroria.ketaiyeston.model.bean.TractorPloughingInfo;
 import com.dalroria.ketaiyeston.model.data_manager.AppManager;
 import com.dalroria.ketaiyeston.model.service.ApiService;
+import com.dalroria.ketaiyeston.model.service.UserService;
 import com.dalroria.ketaiyeston.model.service.retrofit.jsonconverter.ErrorResponseException;
 import com.dalroria.ketaiyeston.ui.tongren.ServiceNewService;
 
@@ -67,7 +68,10 @@ public class ServiceOrdersTest {
 
     @Test
     public void reservingPloughingAddsAnUnpaidOrder() throws Exception {
-        List<TractorPloughingInfo> services = api.getMachineServer("S520300").blockingGet();
+        // the services of the farmer's own station, as TractorPloughingActivity asks for them
+        String station = UserService.instance().api().getTobaccoFarmerInfo(AppManager.getUserInfo().getUserId())
+                .blockingGet().getStationUniqueCd();
+        List<TractorPloughingInfo> services = api.getMachineServer(station).blockingGet();
         assertEquals("旋耕", services.get(0).getName());
         api.createMachineServerOrder(booking("21", services.get(0).getName())).blockingGet();
         List<ServiceOrderBean> list = orders("21");
