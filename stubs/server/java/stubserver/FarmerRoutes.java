@@ -81,6 +81,12 @@ public final class FarmerRoutes {
         return true;
     }
 
+    /** The user the farmer of that code is bound to, or null. */
+    static String userOf(String farmerCode) {
+        JsonObject f = find(farmers, "farmerCode", farmerCode);
+        return f == null ? null : str(f, "userId");
+    }
+
     public static synchronized List<JsonObject> sellApplies() {
         return sellApplies;
     }
@@ -242,6 +248,7 @@ public final class FarmerRoutes {
             a.addProperty("isGovApprovedPoorFrm", p.getOrDefault("isGovApprovedPoorFrm", "0"));
             a.addProperty("plantType", p.getOrDefault("plantType", "0"));
             plantApplies.add(a);
+            MessagesRoutes.order(userId, "您的" + plantYear + "年种植申请已提交，正在审核", "orderType", "plantApply");
             return null;
         });
         ROUTES.put(A + "updateApplyPlant", p -> {

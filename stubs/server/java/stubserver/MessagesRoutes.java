@@ -17,7 +17,8 @@ import static stubserver.StubServer.need;
 /**
  * Messages and customer service: the customer-service welcome, and the order-assistant ("-2") and
  * notice ("-3") messages waiting for each user, handed out once (as a push would), oldest first.
- * Other areas add one with {@link #push} when they change an order.
+ * Other areas add an order-assistant message with {@link #order} when an order is made or paid or a
+ * plant application is handed in.
  */
 final class MessagesRoutes {
     static final String WELCOME = "欢迎咨询烟农服务客服，您可以直接输入问题，或点击下方常见问题。";
@@ -66,7 +67,19 @@ final class MessagesRoutes {
         }
     }
 
-    /** Queues a message for a user, e.g. an order-assistant message ("-2") when an order changes. */
+    /** Queues an order-assistant message ("-2") for the user (none when null); ext is key, value, … */
+    static void order(String userId, String body, String... ext) {
+        if (userId == null) {
+            return;
+        }
+        JsonObject e = new JsonObject();
+        for (int i = 0; i < ext.length; i += 2) {
+            e.addProperty(ext[i], ext[i + 1]);
+        }
+        push(userId, "-2", body, e);
+    }
+
+    /** Queues a message for a user. */
     static void push(String userId, String from, String body, JsonObject ext) {
         JsonObject m = new JsonObject();
         m.addProperty("userId", userId);

@@ -93,7 +93,16 @@ final class OrdersRoutes {
 
     /** A farm-supplies bill paid (BankRoutes' agriculture/pay): settlementFlag "1", as getOrderStatus reads it. */
     static void billPaid(String saleBillNo) {
-        find("consuming", "saleBillNo", saleBillNo, "单据不存在").addProperty("settlementFlag", "1");
+        JsonObject o = find("consuming", "saleBillNo", saleBillNo, "单据不存在");
+        o.addProperty("settlementFlag", "1");
+        MessagesRoutes.order(FarmerRoutes.userOf(str(o, "frmCd")), "您的物资领取单" + saleBillNo + "已支付", "orderType", "consuming",
+                "saleBillNo", saleBillNo, "farmerName", str(o, "frmName"), "payDate", java.time.LocalDate.now().toString());
+    }
+
+    /** Tells the farmer of a cooperative order what happened to it (the order assistant opens it by its code). */
+    private static void told(JsonObject o, String what) {
+        MessagesRoutes.order(FarmerRoutes.userOf(str(o, "farmerCode")), "您的订单（" + str(o, "name") + "）" + what,
+                "orderType", "gfCooperative", "type", str(o, "typeId"), "saleBillNo", str(o, "code"));
     }
 
     /**
@@ -106,6 +115,9 @@ final class OrdersRoutes {
             if (orderNo.equals(str(o, "id")) || orderNo.equals(str(o, "code"))) {
                 boolean unpaid = "00".equals(str(o, "payStatus"));
                 o.addProperty("payStatus", "01");
+                if (unpaid) {
+                    told(o, "已支付");
+                }
                 return unpaid;
             }
         }
@@ -169,6 +181,7 @@ final class OrdersRoutes {
             o.add("deliveries", new JsonArray());
             o.add("supplements", new JsonArray());
             list("coopOrders").add(o);
+            told(o, "已提交，待确认");
             return null;
         });
 
