@@ -57,10 +57,14 @@ public final class FarmerRoutes {
         farmers = list(seed.getAsJsonArray("farmers"));
         archives = list(seed.getAsJsonArray("archives"));
         plantApplies = list(seed.getAsJsonArray("plantApplies"));
-        // PA2027 stands for the plan year that runs now (from October on, the next year's)
+        // the 2027 applications stand for the plan year that runs now (from October on, the next year's)
         Calendar now = Calendar.getInstance();
         String planYear = String.valueOf(now.get(Calendar.YEAR) + (now.get(Calendar.MONTH) >= Calendar.OCTOBER ? 1 : 0));
-        find(plantApplies, "id", "PA2027").addProperty("plantYear", planYear);
+        for (JsonObject a : plantApplies) {
+            if ("2027".equals(str(a, "plantYear"))) {
+                a.addProperty("plantYear", planYear);
+            }
+        }
         bills = new ArrayList<>();
         sellApplies = new ArrayList<>();
         nextId = 1;

@@ -29,6 +29,9 @@ public final class TestSession {
     /** Seeded in stubs/server/seed.json: a farmer with a payment password. */
     public static final String MOBILE = "13800000001";
     public static final String PASSWORD = "abc123";
+    /** Seeded too: a farmer of Tongren, pay password 123456. */
+    public static final String TONGREN_MOBILE = "13800000003";
+    public static final String TONGREN_PASSWORD = "tr123456";
 
     private TestSession() {
     }

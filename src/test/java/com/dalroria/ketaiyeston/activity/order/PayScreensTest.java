@@ -28,7 +28,6 @@ import com.dalroria.ketaiyeston.util.cust.OrgEncode;
 import com.dalroria.ketaiyeston.util.network.AppHttpRequests;
 import com.loopj.android.http.RequestParams;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,15 +41,15 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Paying from the screens, against the stand-in server: a Tongren seedling order (33) and a
- * farm-supplies bill (34), each withheld from a CCB card with the 6-digit pay password.
+ * Paying from the screens, against the stand-in server: the Tongren farmer's seedling order (33) and the
+ * Zunyi farmer's farm-supplies bill (34), each withheld from a CCB card with the 6-digit pay password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayScreensTest {
 
-    @Before
-    public void setUp() throws Exception {
-        String farmer = TestSession.login().getFarmerCode();
+    /** The farmer logged in, with the farmer's archive loaded and a CCB card bound. */
+    private static void farmerWithACard(String mobile, String password) throws Exception {
+        String farmer = TestSession.login(mobile, password).getFarmerCode();
         // the home page loads the farmer's archive (division, station) after login
         AtomicReference<Object> land = new AtomicReference<>();
         UserService.getFarmerInfo().subscribe(land::set, land::set);
@@ -62,10 +61,10 @@ public class PayScreensTest {
         params.put("customerId", farmer);
         params.put("merId", "M520300002");
         params.put("bankType", "CCBDK");
-        params.put("name", OrgEncode.encodeDes("张三"));
-        params.put("certCode", OrgEncode.encodeDes("520321198001011234"));
+        params.put("name", OrgEncode.encodeDes(AppManager.getUserInfo().getUserName()));
+        params.put("certCode", OrgEncode.encodeDes(AppManager.getUserInfo().getCertNo()));
         params.put("accNo", OrgEncode.encodeDes("6217000011112222"));
-        params.put("nbr", OrgEncode.encodeDes("13800000001"));
+        params.put("nbr", OrgEncode.encodeDes(mobile));
         params.put("smsCode", "111111");
         TestSession.loopj(callBack -> AppHttpRequests.getInstance()
                 .sendGoodsRequestPost("/ktyt-agriculture-rest/api/pay/bank/bindBankCard", params, callBack));
@@ -120,6 +119,7 @@ public class PayScreensTest {
 
     @Test
     public void job33_tongrenSeedlingOrderPaidByCardWithThePayPassword() throws Exception {
+        farmerWithACard(TestSession.TONGREN_MOBILE, TestSession.TONGREN_PASSWORD);
         ServiceNewService.Api tongren = ServiceNewService.instance().api();
         Map<String, String> query = new HashMap<>();
         query.put("userId", AppManager.getUserInfo().getUserId());
@@ -140,6 +140,7 @@ public class PayScreensTest {
 
     @Test
     public void job34_suppliesBillPaidFromItsDetails() throws Exception {
+        farmerWithACard(TestSession.MOBILE, TestSession.PASSWORD);
         Activity list = Robolectric.buildActivity(ReceiveActivity.class).setup().get();
         RecyclerView bills = list.findViewById(R.id.recyclerView);
         TestSession.await(() -> bills.getAdapter() != null && bills.getAdapter().getItemCount() == 1);

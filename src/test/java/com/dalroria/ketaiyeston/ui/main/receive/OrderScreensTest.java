@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
+import com.dalroria.ketaiyeston.model.data.UserArea;
+import com.dalroria.ketaiyeston.model.data_manager.AppManager;
+import com.dalroria.ketaiyeston.ui.MainActivity;
 import com.dalroria.ketaiyeston.ui.main.receive.receiveorder.ReceiveOrderActivity;
 import com.dalroria.ketaiyeston.ui.main.receive.serviceorder.ServiceOrderListActivity;
 import com.dalroria.ketaiyeston.ui.tongren.service_order.farming.FarmingOrderListActivity;
@@ -26,9 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 /**
  * The order screens of issue 11 started as the user opens them, against the stand-in server:
- * Zunyi seedling orders (28), Tongren farming work tickets of the /qcy gateway (32) and the
+ * Zunyi seedling orders (28), the Tongren farmer's work tickets of the /qcy gateway from the home tile (32) and the
  * farm-supplies list of the home tile (35).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,8 +97,17 @@ public class OrderScreensTest {
 
     @Test
     public void job32_farmingTicketsOfTongrenOpenTheirH5Page() throws Exception {
-        TestSession.login();
-        Activity list = Robolectric.buildActivity(FarmingOrderListActivity.class).setup().get();
+        TestSession.login(TestSession.TONGREN_MOBILE, TestSession.TONGREN_PASSWORD);
+        // the home page works the area out from the farmer's village; its 机耕 tile opens the Tongren tickets
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSession.await(() -> AppManager.getUserInfo().getUserArea() == UserArea.tong_ren);
+        ArrayList<View> tile = new ArrayList<>();
+        home.findViewById(R.id.funcConsProfessional).findViewsWithText(tile, home.getString(R.string.main_tractor), View.FIND_VIEWS_WITH_TEXT);
+        ((View) tile.get(0).getParent()).performClick();
+        TestSession.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent tickets = shadowOf(home).getNextStartedActivity();
+        assertEquals(FarmingOrderListActivity.class.getName(), tickets.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(FarmingOrderListActivity.class, tickets).setup().get();
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         TestSession.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
         assertEquals("待派工", text(row(rv, 0), R.id.tv_state));

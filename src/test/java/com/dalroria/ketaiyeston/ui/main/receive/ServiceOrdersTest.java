@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Service orders (issue 11) against the stand-in server: the order list of the Zunyi farmer,
- * booking ploughing and replanting, cancelling a farm-supplies order, the Tongren seedling orders.
+ * booking ploughing and replanting, cancelling a farm-supplies order, the Tongren farmer's seedling orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceOrdersTest {
@@ -109,7 +109,8 @@ public class ServiceOrdersTest {
     }
 
     @Test
-    public void tongrenSeedlingOrderLeavesTheUnpaidListOncePaid() {
+    public void tongrenSeedlingOrderLeavesTheUnpaidListOncePaid() throws Exception {
+        TestSession.login(TestSession.TONGREN_MOBILE, TestSession.TONGREN_PASSWORD);
         ServiceNewService.Api tongren = ServiceNewService.instance().api();
         Map<String, String> query = new HashMap<>();
         query.put("userId", AppManager.getUserInfo().getUserId());
