@@ -236,9 +236,10 @@ final class CgtRoutes {
             need(p, "custCode");
             return data.get("products").deepCopy();
         });
+        // 推荐订购：各客户的推荐（cgt.json 的 recommend 按 custCode），没有时为空
         ROUTES.put("clouderp-shop-rest/api/shop/getRecommendOrderV1", p -> {
-            need(p, "custCode");
-            return data.get("recommend").deepCopy();
+            JsonElement list = data.getAsJsonObject("recommend").get(need(p, "custCode"));
+            return list == null ? new JsonArray() : list.deepCopy();
         });
         ROUTES.put(ORDER + "doCancelCustAuth", p -> {
             if (auths.remove(p.getOrDefault("userId", "")) == null) {
