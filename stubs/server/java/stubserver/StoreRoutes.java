@@ -5,7 +5,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -20,9 +24,10 @@ import static stubserver.StubServer.need;
  * Store manager: the cash hand-in of a shop (job 62). Each shop has its days still to settle, oldest
  * first, with the system's takings per channel; getShopSaleAmt gives the oldest one with the balance
  * left by the last hand-in, saveShopSaleAmt settles it and keeps the new balance.
- * Also the shop's products (types, shelving, deletion, stock counts), the shops of a user, sales figures
- * and staff (job 61), and the valuable goods (job 63): codes still unused, goods still to enter,
- * entering one (which uses up a code and a good and adds a trace record) and the records.
+ * Also the shop's products (types, shelving, deletion, stock counts and the user's count records), the
+ * shops of a user, the shop's sales with the figures worked out from them, and staff (job 61), and the
+ * valuable goods (job 63): codes still unused, goods still to enter, entering one (which uses up a code
+ * and a good and adds a trace record) and the records.
  */
 public final class StoreRoutes {
 
@@ -37,6 +42,13 @@ public final class StoreRoutes {
     static final Map<String, List<JsonObject>> products = new HashMap<>();
     /** every stock count received (shopId, userId, type, prodList) */
     public static final List<Map<String, String>> stockCounts = new ArrayList<>();
+    /** stock count records (userId, createTime, custCode = shopId, custName = shopName), newest first */
+    static final List<JsonObject> checkRecords = new ArrayList<>();
+    /** shopId → the shop (shopId, shopName, state, empType, imageUrl) */
+    static final Map<String, JsonObject> shops = new LinkedHashMap<>();
+    /** shopId → its sales (orderId, prodId, amt, operatorName, createTime), oldest first */
+    static final Map<String, List<JsonObject>> sales = new HashMap<>();
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** shopId → codes still unused, goods still to enter */
     static final Map<String, List<String>> unusedCodes = new HashMap<>();
     static final Map<String, Integer> unInstock = new HashMap<>();
@@ -63,6 +75,18 @@ public final class StoreRoutes {
         list.add(product("P2", "方便面", "6901234567891", "100g", "T2", 10, "4.50", "3.00", "0", ""));
         list.add(product("P3", "纯牛奶", "6901234567892", "250ml", "T1", 6, "3.50", "2.50", "0", "50"));
         products.put("S001", list);
+        shops.clear();
+        shops.put("S001", shop("S001", "便民小店", "1", "003"));
+        shops.put("S002", shop("S002", "新开分店", "3", "003"));
+        checkRecords.clear();
+        checkRecords.add(checkRecord("10001", "S001", LocalDate.now().minusDays(7).atTime(18, 0)));
+        sales.clear();
+        LocalDate today = LocalDate.now();
+        sales.put("S001", new ArrayList<>(List.of(sale("O1", "P3", "35.00", "王五", today.minusDays(40).atTime(10, 0)),
+                sale("O2", "P2", "9.00", "李四", today.minusDays(1).atTime(16, 20)),
+                sale("O3", "P1", "12.50", "李四", today.atTime(9, 30)),
+                sale("O4", "P2", "7.00", "王五", today.atTime(15, 10)))));
+        sales.put("S002", new ArrayList<>());
         unusedCodes.clear();
         unusedCodes.put("S001", new ArrayList<>(List.of("53000000000001", "53000000000002")));
         unInstock.clear();
@@ -119,6 +143,14 @@ public final class StoreRoutes {
             }
         }
         throw new Refused("106", "商品不存在");
+    }
+
+    private static List<JsonObject> sales(String shopId) {
+        List<JsonObject> list = sales.get(shopId);
+        if (list == null) {
+            throw new Refused("104", "门店不存在");
+        }
+        return list;
     }
 
     private static JsonArray array(List<JsonObject> list) {
@@ -216,8 +248,9 @@ public final class StoreRoutes {
             return null;
         });
         ROUTES.put("clouderp-platform-web/ktTakeStock/saveTakeSrock", p -> {
-            List<JsonObject> list = products(need(p, "shopId"));
-            need(p, "userId");
+            String shopId = need(p, "shopId");
+            List<JsonObject> list = products(shopId);
+            String userId = need(p, "userId");
             for (com.google.gson.JsonElement e : JsonParser.parseString(need(p, "prodList")).getAsJsonArray()) {
                 JsonObject item = e.getAsJsonObject();
                 for (JsonObject o : list) {
@@ -227,58 +260,77 @@ public final class StoreRoutes {
                 }
             }
             stockCounts.add(new LinkedHashMap<>(p));
+            checkRecords.add(0, checkRecord(userId, shopId, LocalDateTime.now()));
             return null;
         });
         ROUTES.put("clouderp-common-rest/api/common/stockCheckRecord/getStockCheckRecord", p -> {
-            need(p, "userId");
+            String userId = need(p, "userId");
             int page = Integer.parseInt(need(p, "page"));
             int rows = Integer.parseInt(need(p, "rows"));
-            JsonArray data = new JsonArray();
-            for (int i = (page - 1) * rows; i < Math.min(page * rows, 25); i++) {
-                JsonObject r = new JsonObject();
-                r.addProperty("custCode", String.format("5201%04d", i + 1));
-                r.addProperty("custName", "客户" + (i + 1));
-                r.addProperty("createTime", LocalDate.now().minusDays(i).toString());
-                data.add(r);
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject r : checkRecords) {
+                if (userId.equals(r.get("userId").getAsString())) {
+                    mine.add(r);
+                }
             }
             JsonObject info = new JsonObject();
-            info.add("data", data);
+            info.add("data", array(mine.subList(Math.min(mine.size(), (page - 1) * rows), Math.min(mine.size(), page * rows))));
             return info;
         });
         ROUTES.put("clouderp-shop-rest/api/shop/getShopByUserId", p -> {
             need(p, "userId");
-            JsonArray shops = new JsonArray();
-            shops.add(shop("S001", "便民小店", "1", "003"));
-            shops.add(shop("S002", "新开分店", "3", "003"));
-            return shops;
+            return array(new ArrayList<>(shops.values()));
         });
+        // the shop's sales of today (type 1, by hour), this week (2, by weekday), month (3, by day) or year (4, by month)
         ROUTES.put("clouderp-shop-rest/api/shop/getSaleStatistics", p -> {
-            products(need(p, "shopId"));
+            List<JsonObject> shopSales = sales(need(p, "shopId"));
             int type = Integer.parseInt(need(p, "type"));
-            String[][] labels = {{"上午", "下午"}, {"周一", "周二", "周三"}, {"第1周", "第2周"}, {"1月", "2月", "3月"}};
-            JsonArray list = new JsonArray();
-            int total = 0;
-            for (int i = 0; i < labels[type - 1].length; i++) {
-                JsonObject point = new JsonObject();
-                int amt = 100 * type * (i + 1);
-                total += amt;
-                point.addProperty("label", labels[type - 1][i]);
-                point.addProperty("amt", amt);
-                list.add(point);
+            LocalDate today = LocalDate.now();
+            LocalDate from = type == 1 ? today : type == 2 ? today.with(DayOfWeek.MONDAY)
+                    : type == 3 ? today.withDayOfMonth(1) : today.withDayOfYear(1);
+            Map<String, BigDecimal> amts = new LinkedHashMap<>();
+            BigDecimal total = BigDecimal.ZERO;
+            int num = 0;
+            for (JsonObject sale : shopSales) {
+                LocalDateTime time = LocalDateTime.parse(sale.get("createTime").getAsString(), TIME);
+                if (time.toLocalDate().isBefore(from) || time.toLocalDate().isAfter(today)) {
+                    continue;
+                }
+                String label = type == 1 ? time.getHour() + "时" : type == 2 ? "周" + "一二三四五六日".charAt(time.getDayOfWeek().getValue() - 1)
+                        : type == 3 ? time.getDayOfMonth() + "日" : time.getMonthValue() + "月";
+                BigDecimal amt = new BigDecimal(sale.get("amt").getAsString());
+                amts.merge(label, amt, BigDecimal::add);
+                total = total.add(amt);
+                num++;
             }
+            JsonArray list = new JsonArray();
+            amts.forEach((label, amt) -> {
+                JsonObject point = new JsonObject();
+                point.addProperty("label", label);
+                point.addProperty("amt", amt.toPlainString());
+                list.add(point);
+            });
             JsonObject data = new JsonObject();
-            data.addProperty("totalAmt", String.valueOf(total));
-            data.addProperty("orderNum", String.valueOf(labels[type - 1].length * 3));
+            data.addProperty("totalAmt", total.toPlainString());
+            data.addProperty("orderNum", String.valueOf(num));
             data.add("list", list);
             return data;
         });
+        // the shop's sales, of one cashier (operator) or one product (prodId) when given
         ROUTES.put("clouderp-shop-rest/api/commodity/getProdOrOperatorOrderList", p -> {
-            products(need(p, "shopId"));
+            String operator = p.getOrDefault("operator", "");
+            String prodId = p.getOrDefault("prodId", "");
             JsonArray list = new JsonArray();
-            list.add(order("O1", "12.50", "李四"));
-            list.add(order("O2", "7.00", "王五"));
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject sale : sales(need(p, "shopId"))) {
+                if ((operator.isEmpty() || operator.equals(sale.get("operatorName").getAsString()))
+                        && (prodId.isEmpty() || prodId.equals(sale.get("prodId").getAsString()))) {
+                    list.add(sale);
+                    total = total.add(new BigDecimal(sale.get("amt").getAsString()));
+                }
+            }
             JsonObject data = new JsonObject();
-            data.addProperty("totalAmt", "19.50");
+            data.addProperty("totalAmt", total.toPlainString());
             data.add("list", list);
             return data;
         });
@@ -311,13 +363,23 @@ public final class StoreRoutes {
         return o;
     }
 
-    private static JsonObject order(String id, String amt, String operator) {
+    private static JsonObject sale(String id, String prodId, String amt, String operator, LocalDateTime time) {
         JsonObject o = new JsonObject();
         o.addProperty("orderId", id);
+        o.addProperty("prodId", prodId);
         o.addProperty("amt", amt);
         o.addProperty("operatorName", operator);
-        o.addProperty("createTime", LocalDate.now().toString());
+        o.addProperty("createTime", time.format(TIME));
         return o;
+    }
+
+    private static JsonObject checkRecord(String userId, String shopId, LocalDateTime time) {
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", userId);
+        r.addProperty("createTime", time.format(TIME));
+        r.addProperty("custCode", shopId);
+        r.addProperty("custName", shops.get(shopId).get("shopName").getAsString());
+        return r;
     }
 
     private static void registerPrecious() {

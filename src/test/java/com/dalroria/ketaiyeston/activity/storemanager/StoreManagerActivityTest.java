@@ -46,8 +46,9 @@ public class StoreManagerActivityTest {
         assertEquals("便民小店", ((TextView) a.findViewById(R.id.tv_back)).getText().toString());
         TestSession.await(() -> {
             TextView total = a.findViewById(R.id.tv_chart_total);
-            return total != null && "今日销售额：300元".equals(total.getText().toString());
+            return total != null && "今日销售额：19.50元".equals(total.getText().toString());
         });
+        assertEquals("订单数：2", ((TextView) a.findViewById(R.id.tv_chart_orders)).getText().toString());
 
         a.findViewById(R.id.inventory_list).performClick();
         ShadowLooper.idleMainLooper();

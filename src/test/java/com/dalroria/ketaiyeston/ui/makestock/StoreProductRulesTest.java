@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.dalroria.ease.utils.PreferenceManager;
 import com.dalroria.ketaiyeston.TestSession;
 import com.dalroria.ketaiyeston.model.bean.vo.ProductInfoVo;
+import com.dalroria.ketaiyeston.model.data_manager.AppManager;
+import com.dalroria.ketaiyeston.model.service.ProductService;
 import com.dalroria.ketaiyeston.ui.productmanage.ProductOnlineMallViewModel;
 import com.dalroria.ketaiyeston.ui.stock.SubmitRecordsViewModel;
 import com.greendao.dblib.bean.ProductInfo;
@@ -66,13 +68,18 @@ public class StoreProductRulesTest {
 
     @Test
     public void recordsLoadByPagesAndStopAfterAShortPage() throws Exception {
+        // twenty counts besides the seeded one: a page and one more record
+        for (int i = 0; i < 20; i++) {
+            ProductService.instance().api().saveTakeStock("S001", AppManager.getUserInfo().getUserId(), "-1",
+                    "[{\"seqId\":\"P1\",\"makeStock\":\"24\"}]").blockingAwait();
+        }
         SubmitRecordsViewModel vm = new SubmitRecordsViewModel();
         vm.refresh();
         TestSession.await(() -> vm.getStockInfo().getValue().size() == 20);
         vm.loadMore();
-        TestSession.await(() -> vm.getStockInfo().getValue().size() == 25);
+        TestSession.await(() -> vm.getStockInfo().getValue().size() == 21);
         vm.loadMore();
         TestSession.await(() -> !vm.getLoadingMore().getValue());
-        assertEquals(25, vm.getStockInfo().getValue().size());
+        assertEquals(21, vm.getStockInfo().getValue().size());
     }
 }

@@ -1,14 +1,21 @@
 package com.dalroria.ketaiyeston.ui.productmanage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalroria.ease.utils.PreferenceManager;
+import com.dalroria.ketaiyeston.AccountSteps;
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
 import com.dalroria.ketaiyeston.activity.newcenter.mtcode.GoodsRecordActivity;
@@ -24,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 /** The product and stock screens: online-mall shelving, shelf edit, deletion, stock count, records. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,20 +97,33 @@ public class ProductScreensTest {
     }
 
     @Test
-    public void stockCountRefusesAnEmptyCount() throws Exception {
+    public void stockCountRefusesAnEmptyCountAndIsListedOnceSubmitted() throws Exception {
         MakeStockNewActivity a = Robolectric.buildActivity(MakeStockNewActivity.class).setup().get();
         TestSession.await(() -> "40".equals(((TextView) a.findViewById(R.id.tvStock)).getText().toString()));
         assertEquals("3", ((TextView) a.findViewById(R.id.tvGoodsSum)).getText().toString());
         a.findViewById(R.id.tv_submit).performClick();
         TestSession.await(() -> "请先盘点商品".equals(ShadowToast.getTextOfLatestToast()));
+
+        ListView products = a.findViewById(R.id.lv_data);
+        shadowOf(products).performItemClick(0);
+        AlertDialog count = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) count.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("20");
+        count.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AccountSteps.aSecondLater();
+        a.findViewById(R.id.tv_submit).performClick();
+        TestSession.await(a::isFinishing);
+
+        // the seeded count of last week, and this one on top
+        SubmitRecordsActivity records = Robolectric.buildActivity(SubmitRecordsActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        TestSession.await(() -> list.getAdapter() != null && laidOut(list).getAdapter().getItemCount() == 2);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString().startsWith(LocalDate.now().toString()));
+        assertEquals("便民小店", ((TextView) ((ViewGroup) row).getChildAt(2)).getText().toString());
     }
 
     @Test
-    public void submitRecordsAndGoodsTraceShowTheirRows() throws Exception {
-        SubmitRecordsActivity records = Robolectric.buildActivity(SubmitRecordsActivity.class).setup().get();
-        RecyclerView list = records.findViewById(R.id.recyclerView);
-        TestSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20);
-
+    public void goodsTraceShowsItsRows() throws Exception {
         GoodsRecordActivity trace = Robolectric.buildActivity(GoodsRecordActivity.class,
                 GoodsRecordActivity.of(org.robolectric.RuntimeEnvironment.getApplication(), "53000000000000")).setup().get();
         RecyclerView rows = trace.findViewById(R.id.recyclerView);
