@@ -190,7 +190,8 @@ final class CgtRoutes {
             }
             return location.deepCopy();
         });
-        // 确认到货（入库）
+        // 确认到货（入库）：成功码为 100（QueryDeliveryAddressActivity.getAIStorage）
+        StubServer.SUCCESS_CODES.put(OTHER + "frontStorageRequest", "100");
         ROUTES.put(OTHER + "frontStorageRequest", p -> {
             need(p, "custCode");
             JsonObject o = order(need(p, "coNum"));

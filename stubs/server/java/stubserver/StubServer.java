@@ -36,7 +36,8 @@ import javax.net.ssl.SSLContext;
 /**
  * Stand-in for the app's backend on 127.0.0.1. Routes by path (any host), reads form, JSON and
  * query parameters, and answers in the envelope the app's converters read:
- * {"code":"000","msg":"…","data":…} ("20000" for the /qcy gateway). State is in memory
+ * {"code":"000","msg":"…","data":…} ("20000" for the /qcy gateway, a route's own code in
+ * {@link #SUCCESS_CODES}). State is in memory
  * ({@link StubState}), seeded from seed.json. All its threads are daemons.
  */
 public final class StubServer {
@@ -53,6 +54,8 @@ public final class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final Map<Integer, HttpServer> SERVERS = new HashMap<>();
     static final Map<String, Route> ROUTES = new LinkedHashMap<>();
+    /** Routes whose success is answered with their own code instead of "000" (path ending → code). */
+    static final Map<String, String> SUCCESS_CODES = new HashMap<>();
     /** Routes of servers that answer plain XML (path ending → the reply's body), looked up before ROUTES. */
     static final Map<String, java.util.function.Function<Map<String, String>, String>> XML_ROUTES = new LinkedHashMap<>();
     private static ExecutorService executor;
@@ -227,7 +230,13 @@ public final class StubServer {
                 synchronized (StubServer.class) {
                     data = route.handle(params);
                 }
-                reply.addProperty("code", path.contains("/qcy/") ? "20000" : "000");
+                String code = path.contains("/qcy/") ? "20000" : "000";
+                for (Map.Entry<String, String> e : SUCCESS_CODES.entrySet()) {
+                    if (path.endsWith("/" + e.getKey())) {
+                        code = e.getValue();
+                    }
+                }
+                reply.addProperty("code", code);
                 reply.addProperty("msg", "操作成功");
                 reply.add("data", data == null ? JsonNull.INSTANCE : data);
             } catch (Refused r) {

@@ -169,7 +169,7 @@ public class QueryDeliveryAddressActivity extends BaseActivity implements AMapLo
         params.put("coNum", orderConum);//订单编号
         params.put("custCode", AppManager.getCgtCustInfo().getCustCode());//当前用户编号
         cancelHttpRequestHandle(mStorageRequestHandle);
-        mStorageRequestHandle = AppHttpRequests.getInstance().sendGoodsRequestPost("/clouderp-cgt-order-rest/api/cgt/other/frontStorageRequest", params, new AppHttpCallBack() {
+        mStorageRequestHandle = AppHttpRequests.getInstance().sendGoodsRequestPost("/clouderp-cgt-order-rest/api/cgt/other/frontStorageRequest", params, "100", new AppHttpCallBack() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 LogUtil.info(TAG, response.toString());

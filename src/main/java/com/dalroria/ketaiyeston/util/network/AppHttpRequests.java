@@ -87,6 +87,11 @@ public class AppHttpRequests {
         return post(HttpBase.PAY_URL + path, params, callBack);
     }
 
+    //支付/商品模块，成功码由调用方指定（确认到货为 100）
+    public RequestHandle sendGoodsRequestPost(String path, RequestParams params, String successCode, AppHttpCallBack callBack) {
+        return post(HttpBase.PAY_URL + path, params, successCode, callBack);
+    }
+
     //物流模块
     public RequestHandle sendDeliveryRequestPost(String path, RequestParams params, AppHttpCallBack callBack) {
         return post(HttpBase.BASE_URL_DELIVERY + path, params, callBack);
@@ -112,6 +117,10 @@ public class AppHttpRequests {
     }
 
     private RequestHandle post(String url, RequestParams params, AppHttpCallBack callBack) {
+        return post(url, params, HttpConstants.SUCCESS_CODE, callBack);
+    }
+
+    private RequestHandle post(String url, RequestParams params, String successCode, AppHttpCallBack callBack) {
         if (params == null) {
             params = new RequestParams();
         }
@@ -119,7 +128,7 @@ public class AppHttpRequests {
         addHeaders();
         sign(params);
         LogUtil.info(TAG, url + "?" + params);
-        return client.post(context, url, params, new ResponseHandler(HttpConstants.SUCCESS_CODE, callBack));
+        return client.post(context, url, params, new ResponseHandler(successCode, callBack));
     }
 
     private void addHeaders() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -122,7 +123,8 @@ public class CgtOrderJobsTest {
         assertEquals("确认到货", map.tvRight.getText().toString());
         map.tvRight.performClick();
         TestSession.await(map::isFinishing);
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已确认到货", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
 
         List<JSONObject> status = new ArrayList<>();
         XSMService.getCustomerOrderStatus("CO20261201001").subscribe(o -> status.add(o));
