@@ -29,7 +29,7 @@ import static stubserver.StubServer.need;
 
 /**
  * The bank jobs: the pay banks of a county, card BINs, bound cards (bind with the bank's SMS code,
- * list, unbind) and paying an order with a bound card. Card and phone numbers travel
+ * list, unbind) and paying an order with a bound card or in cash. Card and phone numbers travel
  * DES-encrypted as the app's OrgEncode does it (DES/ECB/PKCS5, Base64). Seeded from
  * stubs/server/bank.json; what one call writes the next reads.
  */
@@ -140,9 +140,13 @@ final class BankRoutes {
             data.addProperty("custToken", "CT" + need(p, "member_no") + (nextId++));
             return data;
         });
+        // a supplies bill (PayConfirmActivity): withheld from the bound card, or cash without a card
         ROUTES.put("ktyt-agriculture-rest/api/agriculture/pay", p -> {
             JsonObject pay = JsonParser.parseString(need(p, "data")).getAsJsonObject();
-            card(pay.get("bindId").getAsString());
+            String bindId = pay.has("bindId") ? pay.get("bindId").getAsString() : "";
+            if (!bindId.isEmpty()) {
+                card(bindId);
+            }
             String bill = pay.get("payOrderNo").getAsString();
             for (JsonObject done : payments) {
                 if (bill.equals(done.get("payOrderNo").getAsString())) {
