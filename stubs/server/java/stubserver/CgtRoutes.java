@@ -190,7 +190,8 @@ final class CgtRoutes {
             }
             return location.deepCopy();
         });
-        // 确认到货（入库）
+        // 确认到货（入库）：成功码为 100（QueryDeliveryAddressActivity.getAIStorage）
+        StubServer.SUCCESS_CODES.put(OTHER + "frontStorageRequest", "100");
         ROUTES.put(OTHER + "frontStorageRequest", p -> {
             need(p, "custCode");
             JsonObject o = order(need(p, "coNum"));
@@ -236,9 +237,10 @@ final class CgtRoutes {
             need(p, "custCode");
             return data.get("products").deepCopy();
         });
+        // 推荐订购：各客户的推荐（cgt.json 的 recommend 按 custCode），没有时为空
         ROUTES.put("clouderp-shop-rest/api/shop/getRecommendOrderV1", p -> {
-            need(p, "custCode");
-            return data.get("recommend").deepCopy();
+            JsonElement list = data.getAsJsonObject("recommend").get(need(p, "custCode"));
+            return list == null ? new JsonArray() : list.deepCopy();
         });
         ROUTES.put(ORDER + "doCancelCustAuth", p -> {
             if (auths.remove(p.getOrDefault("userId", "")) == null) {
