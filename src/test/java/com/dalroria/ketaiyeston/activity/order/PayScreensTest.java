@@ -149,7 +149,10 @@ public class PayScreensTest {
         Activity details = Robolectric.buildActivity(ReceiveDetailsActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         TestSession.await(() -> ((android.widget.TextView) details.findViewById(R.id.tv_totalPrice)).getText().toString().contains("350.00"));
-        details.findViewById(R.id.tv_pay).performClick();
+        android.widget.TextView toPay = details.findViewById(R.id.tv_pay);
+        assertTrue(toPay.isShown() && toPay.getHeight() > 0);
+        assertEquals("去支付", toPay.getText().toString());
+        toPay.performClick();
         Activity pay = Robolectric.buildActivity(PayConfirmActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();
 

@@ -73,7 +73,10 @@ public class OrderScreensTest {
         assertEquals("￥60/盘", ((ListTileOrder) details.findViewById(R.id.price)).getSubTitle());
         assertEquals("￥600.00", ((ListTileOrder) details.findViewById(R.id.tv_totalAmount)).getSubTitle());
 
-        details.findViewById(R.id.tv_copy).performClick();
+        View copy = details.findViewById(R.id.tv_copy);
+        assertEquals(true, copy.isShown() && copy.getHeight() > 0);
+        assertEquals("复制", text(details, R.id.tv_copy));
+        copy.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("复制成功!", ShadowToast.getTextOfLatestToast());
     }
