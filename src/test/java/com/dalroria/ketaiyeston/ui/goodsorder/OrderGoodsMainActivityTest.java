@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
@@ -37,12 +38,16 @@ public class OrderGoodsMainActivityTest {
         TestSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
-        home.findViewById(R.id.tv_all).performClick();
+        TextView all = home.findViewById(R.id.tv_all), period = home.findViewById(R.id.tv_order_cgt);
+        assertTrue(all.getHeight() > 0 && period.getHeight() > 0);
+        assertEquals("历史订单", all.getText().toString());
+        assertEquals("当期订单", period.getText().toString());
+        all.performClick();
         Intent history = shadowOf(home).getNextStartedActivity();
         assertEquals(OrderHistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(OrderHistoryActivity.TYPE_ALL, history.getStringExtra("data"));
 
-        home.findViewById(R.id.tv_order_cgt).performClick();
+        period.performClick();
         TestSession.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent current = shadowOf(home).getNextStartedActivity();
         assertEquals(MyOrderDetailActivity.class.getName(), current.getComponent().getClassName());
