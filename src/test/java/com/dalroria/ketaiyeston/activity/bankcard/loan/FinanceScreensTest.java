@@ -61,7 +61,9 @@ public class FinanceScreensTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cons_item).performClick();
+        View banner = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cons_item);
+        assertTrue(banner.getHeight() > 0);
+        banner.performClick();
         Intent ccb = shadowOf(banks).getNextStartedActivity();
         assertEquals(LoanTobaccoFarmerActivity.class.getName(), ccb.getComponent().getClassName());
 

@@ -1,10 +1,12 @@
 package com.dalroria.ketaiyeston.ui.message.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +47,10 @@ public class MessageNumberActivityTest {
         TestSession.await(() -> ((TextView) row.findViewById(R.id.textView81)).length() > 0);
         assertEquals("2024年烟叶种植补贴发放通知", ((TextView) row.findViewById(R.id.textView80)).getText().toString());
         assertEquals("补贴已发放到您的银行卡", ((TextView) row.findViewById(R.id.textView81)).getText().toString());
-        row.findViewById(R.id.cons_item).performClick();
+        ViewGroup details = row.findViewById(R.id.cons_item);
+        assertTrue(details.getHeight() > 0);
+        assertEquals("查看详情", ((TextView) details.getChildAt(0)).getText().toString());
+        details.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), next.getComponent().getClassName());

@@ -45,6 +45,8 @@ public class OrderAssistantActivityTest {
         View first = rv.findViewHolderForAdapterPosition(0).itemView;
         TestSession.await(() -> ((TextView) first.findViewById(R.id.tvMsg)).length() > 0);
         assertEquals("您的育苗订单已受理", ((TextView) first.findViewById(R.id.tvMsg)).getText().toString());
+        assertEquals(true, first.findViewById(R.id.cons_item).getHeight() > 0);
+        assertEquals("查看详情", ((TextView) first.findViewById(R.id.tv_details)).getText().toString());
         first.findViewById(R.id.cons_item).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
