@@ -1,6 +1,7 @@
 package com.dalroria.ketaiyeston.ui.productmanage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The product and stock screens: online-mall shelving, shelf edit, deletion, stock count, records. */
@@ -64,7 +66,11 @@ public class ProductScreensTest {
         noodles.setShelvesFlag("0");
         Intent intent = ShelfProductEditActivity.of(org.robolectric.RuntimeEnvironment.getApplication(), noodles);
         ShelfProductEditActivity a = Robolectric.buildActivity(ShelfProductEditActivity.class, intent).setup().get();
-        a.findViewById(R.id.tvFinish).performClick();
+        TextView finish = a.findViewById(R.id.tvFinish);
+        ShadowLooper.idleMainLooper();
+        assertTrue(finish.isShown() && finish.getHeight() > 0);
+        assertEquals("确认上架", finish.getText().toString());
+        finish.performClick();
         assertEquals("请输入上架库存", ShadowToast.getTextOfLatestToast());
 
         ((TextView) a.findViewById(R.id.include7).findViewById(R.id.et_value)).setText("5");
