@@ -68,6 +68,8 @@ public class OrderAssistantActivityTest {
         assertEquals(3, rv.getAdapter().getItemCount());
         View first = message(rv, 0);
         assertEquals("您的育苗订单已受理", ((TextView) first.findViewById(R.id.tvMsg)).getText().toString());
+        assertEquals(true, first.findViewById(R.id.cons_item).getHeight() > 0);
+        assertEquals("查看详情", ((TextView) first.findViewById(R.id.tv_details)).getText().toString());
         first.findViewById(R.id.cons_item).performClick();
 
         Intent next = shadowOf(activity[0]).getNextStartedActivity();
