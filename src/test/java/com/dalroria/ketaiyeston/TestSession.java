@@ -39,6 +39,8 @@ public final class TestSession {
     public static void server() {
         StubServer.start();
         StubServer.reset();
+        // the app's file cache outlives a test (AppManager keeps it statically): start as a fresh install
+        AppManager.getInstance().release();
         clicksEnabled();
     }
 

@@ -127,8 +127,8 @@ public class MainV1FragmentTest {
     public void tileOutsideZunyiIsNotOpenYet() throws Exception {
         TestSession.login();
         openHome();
-        // the division of the seeded farmer is in Zunyi (520300); then the user is in Guiyang
-        TestSession.await(() -> "520300".equals(AppManager.getUserInfo().getCityCode()));
+        // the division of the seeded farmer is in Zunyi (520300), his application approved; then the user is in Guiyang
+        TestSession.await(() -> AppManager.getPlantApplyInfo() != null && "520300".equals(AppManager.getUserInfo().getCityCode()));
         AppManager.getUserInfo().setCityCode("520100");
         tapTile(R.id.funcConsProfessional, R.string.main_bake);
         assertEquals("该功能暂未对该地区开放，敬请期待！", ShadowToast.getTextOfLatestToast());
