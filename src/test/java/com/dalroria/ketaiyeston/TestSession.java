@@ -1,6 +1,9 @@
 package com.dalroria.ketaiyeston;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalroria.ketaiyeston.model.bean.ClientUser;
 import com.dalroria.ketaiyeston.model.data_manager.AppManager;
@@ -82,6 +85,33 @@ public final class TestSession {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("condition not met in 10 s on " + Looper.getMainLooper());
         }
+    }
+
+    /**
+     * Asserts that a person sees the view (shown and laid out larger than 0 px) and its word: its
+     * text or hint, or that of a shown TextView inside it.
+     */
+    public static void assertShows(View view, String word) {
+        ShadowLooper.idleMainLooper();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(word + ": not shown (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        if (!says(view, word)) {
+            throw new AssertionError(word + ": not the word of " + view);
+        }
+    }
+
+    private static boolean says(View v, String word) {
+        if (v instanceof TextView && v.isShown() && v.getHeight() > 0
+                && (word.contentEquals(((TextView) v).getText()) || word.contentEquals(String.valueOf(((TextView) v).getHint())))) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (says(((ViewGroup) v).getChildAt(i), word)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

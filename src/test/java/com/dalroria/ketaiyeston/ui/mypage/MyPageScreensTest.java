@@ -3,6 +3,7 @@ package com.dalroria.ketaiyeston.ui.mypage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,6 +82,14 @@ public class MyPageScreensTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page.newInstance()).commitNow();
         assertEquals("张三", ((TextView) host.findViewById(R.id.tv_user_name)).getText().toString());
+        // each row shows its word, and the tap on it reaches the fragment
+        for (String word : new String[]{"我的订单", "销售记录", "我的银行卡", "数字钱包", "我的烟技员", "种植合同", "设置", "分享", "关于"}) {
+            TextView label = text(host.getWindow().getDecorView(), word);
+            assertNotNull(word, label);
+            View row = label.hasOnClickListeners() ? label : (View) label.getParent();
+            TestSession.assertShows(row, word);
+            assertTrue(word, row.hasOnClickListeners());
+        }
     }
 
     @Test
