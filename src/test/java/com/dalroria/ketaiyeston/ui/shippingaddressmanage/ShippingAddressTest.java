@@ -66,6 +66,7 @@ public class ShippingAddressTest {
         ViewGroup body = (ViewGroup) activity.findViewById(R.id.refreshLayout).getParent();
         for (int i = 0; i < body.getChildCount(); i++) {
             if (body.getChildAt(i).getId() == R.id.view1) {
+                TestSession.assertShows(body.getChildAt(i), "新增收货地址");
                 body.getChildAt(i).performClick();
             }
         }
