@@ -45,6 +45,7 @@ public class MessageNumberActivityTest {
         TestSession.await(() -> ((TextView) row.findViewById(R.id.textView81)).length() > 0);
         assertEquals("2024年烟叶种植补贴发放通知", ((TextView) row.findViewById(R.id.textView80)).getText().toString());
         assertEquals("补贴已发放到您的银行卡", ((TextView) row.findViewById(R.id.textView81)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_no_data).getVisibility());
         row.findViewById(R.id.cons_item).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
