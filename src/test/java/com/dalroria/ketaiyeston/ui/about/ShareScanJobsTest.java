@@ -89,6 +89,7 @@ public class ShareScanJobsTest {
         Intent next = shadowOf(about).getNextStartedActivity();
         assertEquals(ShareQrCodeActivity.class.getName(), next.getComponent().getClassName());
         Activity share = open(ShareQrCodeActivity.class, next);
+        TestSession.assertShows(share.findViewById(R.id.ll_copy), "复制链接");
         share.findViewById(R.id.ll_copy).performClick();
         ClipboardManager cm = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://portal.example:20080/web/download/indexQCB.html", cm.getText().toString());
