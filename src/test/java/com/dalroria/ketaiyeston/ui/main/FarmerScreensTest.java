@@ -98,6 +98,8 @@ public class FarmerScreensTest {
     public void farmerAuthenticatesWithTheIdCardOfAnArchive() throws Exception {
         TestSession.login("13800000002", "abc12345");
         Activity auth = open("ui.main.apply.auth.AuthUserActivity", null);
+        TestSession.assertShows(auth.findViewById(R.id.et_id_card), "请填写身份证信息");
+        TestSession.assertShows(auth.findViewById(R.id.tv_submit), "提交申请");
 
         auth.findViewById(R.id.tv_submit).performClick();
         assertEquals("姓名不能为空！", ShadowToast.getTextOfLatestToast());
@@ -144,6 +146,8 @@ public class FarmerScreensTest {
         Activity benefits = open("ui.main.manage.OperatingBenefitsActivity", null);
         TestSession.await(() -> text(benefits, R.id.tv_spending).contains("120.00"));
         assertTrue(text(benefits, R.id.tv_earnings).contains("500.00"));
+        TestSession.assertShows(benefits.findViewById(R.id.ll_income), "收入");
+        TestSession.assertShows(benefits.findViewById(R.id.ll_expenditure), "支出");
 
         List<OperatingBenefitsBean> spent = api.billPage(1, 20, user.getUserId(), year, "2").blockingGet();
         Intent edit = new Intent().putExtra("data", "2").putExtra("OperatingBenefitsBean", spent.get(0));
@@ -166,6 +170,9 @@ public class FarmerScreensTest {
         TestSession.login();
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity sale = open("ui.main.sale.SaleApplicationActivity", null);
+        TestSession.assertShows(sale.findViewById(R.id.tv_address), "请选择地址");
+        TestSession.assertShows(sale.findViewById(R.id.tv_date), "请选择售卖时间");
+        TestSession.assertShows(sale.findViewById(R.id.tv_submit), "提交");
         sale.findViewById(R.id.tv_submit).performClick();
         assertEquals("请添加图片！", ShadowToast.getTextOfLatestToast());
 

@@ -68,6 +68,11 @@ public class PlantApplyFirstTimeTest {
         citizen.findViewById(R.id.tv_notice_sure).performClick();
         TestSession.await(() -> !citizen.isShowing());
         assertFalse(apply.isFinishing());
+        TestSession.assertShows(apply.findViewById(R.id.et_own), "请填写种植亩数");
+        TestSession.assertShows(apply.findViewById(R.id.cons_buy_place), "收购点");
+        TestSession.assertShows(apply.findViewById(R.id.cons_poor), "是否贫困户");
+        TestSession.assertShows(apply.findViewById(R.id.cons_type), "种植主体类型");
+        TestSession.assertShows(apply.findViewById(R.id.tv_submit), "提交申请");
 
         apply.findViewById(R.id.tv_submit).performClick();
         assertEquals("请填写种植亩数", ShadowToast.getTextOfLatestToast());

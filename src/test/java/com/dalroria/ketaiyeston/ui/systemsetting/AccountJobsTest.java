@@ -152,6 +152,12 @@ public class AccountJobsTest {
         DetailActivity profile = open(DetailActivity.class);
         assertEquals("张三", ((TextView) profile.findViewById(R.id.detailinfo_name_tv)).getText().toString());
         assertEquals(TestSession.MOBILE, ((TextView) profile.findViewById(R.id.me_detailinfo_num_tv)).getText().toString());
+        TestSession.assertShows(profile.findViewById(R.id.me_detailinfo_icon_rl), "头像");
+        profile.findViewById(R.id.me_detailinfo_icon_rl).performClick();
+        assertEquals("com.dalroria.ketaiyeston.activity.me.detailinfo.ModifyIconNewActivity", next(profile));
+        TestSession.assertShows(profile.findViewById(R.id.me_detailinfo_username_rl), "昵称");
+        profile.findViewById(R.id.me_detailinfo_username_rl).performClick();
+        assertEquals("com.dalroria.ketaiyeston.activity.me.detailinfo.ModifyNameActivity", next(profile));
     }
 
     @Test

@@ -45,6 +45,7 @@ public class FinanceScreensTest {
         TestSession.await(() -> countdown.getText().toString().endsWith("秒后自动刷新"));
         assertTrue(((ImageView) code.findViewById(R.id.img_qr_code)).getDrawable() instanceof BitmapDrawable);
         assertTrue(((ImageView) code.findViewById(R.id.img_barcode)).getDrawable() instanceof BitmapDrawable);
+        TestSession.assertShows(code.findViewById(R.id.ll_payment_method), "请选择支付方式");
     }
 
     @Test

@@ -39,6 +39,8 @@ public class GroupStyleActivityTest {
         ShadowActivity.IntentForResult request = shadowOf(styles).getNextStartedActivityForResult();
 
         PublishStyleActivity publish = Robolectric.buildActivity(PublishStyleActivity.class, request.intent).setup().get();
+        TestSession.assertShows(publish.findViewById(R.id.et_title), "请输入标题");
+        TestSession.assertShows(publish.findViewById(R.id.tvSub), "发布");
         ((EditText) publish.findViewById(R.id.et_title)).setText("合作社插秧比赛");
         ((EditText) publish.findViewById(R.id.et_content)).setText("组员一起插秧");
         publish.findViewById(R.id.tvSub).performClick();

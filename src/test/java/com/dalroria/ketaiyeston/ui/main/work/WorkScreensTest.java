@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -133,6 +134,8 @@ public class WorkScreensTest {
         mine.findViewById(R.id.tv_right).performClick();
         ShadowActivity.IntentForResult toForm = shadowOf(mine).getNextStartedActivityForResult();
         PublishActivity form = open(PublishActivity.class, toForm.intent);
+        TestSession.assertShows(form.findViewById(R.id.tv_work_place), "请选择工作地址");
+        TestSession.assertShows(form.findViewById(R.id.tv_publish), "发布");
 
         form.findViewById(R.id.tv_publish).performClick();
         assertEquals("请输入工作名称", ShadowToast.getTextOfLatestToast());
@@ -140,6 +143,10 @@ public class WorkScreensTest {
         type(form, R.id.et_title, "移栽帮工");
         type(form, R.id.et_needs, "3");
         type(form, R.id.et_pay, "120");
+        // the pay type is one choice: 按月 after 按天 leaves 按天 unchecked
+        form.findViewById(R.id.rb_day).performClick();
+        form.findViewById(R.id.rb_month).performClick();
+        assertFalse(((RadioButton) form.findViewById(R.id.rb_day)).isChecked());
         type(form, R.id.et_des, "烟苗移栽");
         AccountSteps.aSecondLater();
         form.findViewById(R.id.tv_work_place).performClick();
