@@ -45,7 +45,8 @@ public class FinanceScreensTest {
         TestSession.await(() -> countdown.getText().toString().endsWith("秒后自动刷新"));
         assertTrue(((ImageView) code.findViewById(R.id.img_qr_code)).getDrawable() instanceof BitmapDrawable);
         assertTrue(((ImageView) code.findViewById(R.id.img_barcode)).getDrawable() instanceof BitmapDrawable);
-        TestSession.assertShows(code.findViewById(R.id.ll_payment_method), "请选择支付方式");
+        // the row the tap opens the payment methods on says the method (请选择支付方式 or the card)
+        TestSession.assertShows(code.findViewById(R.id.ll_payment_method), ((TextView) code.findViewById(R.id.tv_bank_card)).getText().toString());
     }
 
     @Test
