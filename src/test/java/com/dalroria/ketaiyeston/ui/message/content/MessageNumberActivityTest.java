@@ -1,12 +1,10 @@
 package com.dalroria.ketaiyeston.ui.message.content;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,9 +45,9 @@ public class MessageNumberActivityTest {
         TestSession.await(() -> ((TextView) row.findViewById(R.id.textView81)).length() > 0);
         assertEquals("2024年烟叶种植补贴发放通知", ((TextView) row.findViewById(R.id.textView80)).getText().toString());
         assertEquals("补贴已发放到您的银行卡", ((TextView) row.findViewById(R.id.textView81)).getText().toString());
-        ViewGroup details = row.findViewById(R.id.cons_item);
-        assertTrue(details.getHeight() > 0);
-        assertEquals("查看详情", ((TextView) details.getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_no_data).getVisibility());
+        View details = row.findViewById(R.id.cons_item);
+        TestSession.assertShows(details, "查看详情");
         details.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
