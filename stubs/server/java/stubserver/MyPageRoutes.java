@@ -4,6 +4,8 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -23,6 +25,8 @@ public final class MyPageRoutes {
 
     /** the newest version the server offers (appVersion compared as an int with versionCode) */
     static JsonObject latestVersion;
+    /** the package that latestVersion's downloadUrl names (a generated file, not an apk) */
+    static byte[] latestApk;
     /** feedback received, in order */
     static final List<JsonObject> feedback = new ArrayList<>();
     /** randNumber of each shop login confirmed by scan */
@@ -40,9 +44,15 @@ public final class MyPageRoutes {
         latestVersion.addProperty("describe", "修复已知问题");
         latestVersion.addProperty("downloadUrl", "http://portal.example:20080/web/download/qcb.apk");
         latestVersion.addProperty("updateFlag", "0");
+        latestApk = "stand-in update package 1.0.2\n".repeat(2000).getBytes(StandardCharsets.UTF_8);
         feedback.clear();
         shopLogins.clear();
         sentCodes.clear();
+    }
+
+    /** The file served at this request path: the package at the path of latestVersion's downloadUrl, else null. */
+    static byte[] file(String path) {
+        return path.equals(URI.create(latestVersion.get("downloadUrl").getAsString()).getPath()) ? latestApk : null;
     }
 
     /** The code sendSMSCode last sent to this mobile, as the user reads it in the SMS. */

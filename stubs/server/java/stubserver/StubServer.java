@@ -201,6 +201,19 @@ public final class StubServer {
                 return;
             }
         }
+        byte[] file;
+        synchronized (StubServer.class) {
+            file = MyPageRoutes.file(path);
+        }
+        if (file != null) {
+            System.out.println("stubserver: " + ex.getRequestMethod() + " " + path + " -> file");
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         JsonObject reply = new JsonObject();
         int status = 200;
         Route route = route(path);

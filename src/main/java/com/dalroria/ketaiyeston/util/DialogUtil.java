@@ -1491,11 +1491,7 @@ public class DialogUtil {
         } else {
             upgradeBinding.btnUpgrade.setText("立即更新");
         }
-        upgradeBinding.btnUpgrade.setOnClickListener(new OnNoDoubleClickListener() {
-            @Override
-            public void onNoDoubleClick(View v) {
-            }
-        });
+        upgradeBinding.btnUpgrade.setOnClickListener(new UpgradeClickListener(this, view, info));
         upgradeDialog.setContentView(view);
         upgradeDialog.getWindow().setGravity(Gravity.CENTER);
         upgradeDialog.show();

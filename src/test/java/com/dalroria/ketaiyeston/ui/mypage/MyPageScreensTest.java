@@ -153,9 +153,13 @@ public class MyPageScreensTest {
     public void aboutShowsTheVersionAndOffersTheUpgrade() throws Exception {
         TestSession.login();
         Activity about = open("ui.about.AboutActivity");
-        assertNotNull(text(about.getWindow().getDecorView(), "版本："));
+        assertNotNull(text(about.getWindow().getDecorView(), "版本：1.0.0"));
         about.getClass().getMethod("checkVersion").invoke(about);
         TestSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // 立即更新 downloads the package the update info names and hands it to the installer
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_upgrade).performClick();
+        TestSession.await(() -> shadowOf(about).peekNextStartedActivity() != null);
+        assertEquals("application/vnd.android.package-archive", shadowOf(about).getNextStartedActivity().getType());
     }
 
     @Test
