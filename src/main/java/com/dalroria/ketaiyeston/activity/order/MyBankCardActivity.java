@@ -71,7 +71,7 @@ public class MyBankCardActivity extends StateActivity<MyBankCardViewModel, Activ
         // carries the incoming extras plus bank_car_num.
         Intent intent = getIntent();
         merchantCode = intent.getStringExtra("merchantCode");
-        customerId = intent.getStringExtra("customerId");
+        customerId = intent.hasExtra("customerId") ? intent.getStringExtra("customerId") : AppManager.getUserInfo().getFarmerCode();
         bankType = intent.getStringExtra("bankType");
         deleteDialog = new DeleteDialog(this);
         deleteDialog.setClickAffirmLister(() -> {//显示长按时弹出的对话框，并设置确认按钮监听

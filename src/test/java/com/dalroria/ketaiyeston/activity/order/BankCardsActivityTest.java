@@ -9,11 +9,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
+import com.dalroria.ketaiyeston.ui.mypage.MyPageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,22 @@ public class BankCardsActivityTest {
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
+    /** Fills in the card 6228480099998888 and asks for the bank's SMS code, which it types. */
+    private static void fill(AddBankCarActivity a) {
+        type(a, R.id.et_farmerName, "张三");
+        type(a, R.id.et_identityNo, "520321198001011234");
+        type(a, R.id.et_accNo, "6228480099998888");
+        type(a, R.id.et_mobile, "13800000001");
+        tap(a, R.id.btn_code);
+        type(a, R.id.et_message, "111111");
+    }
+
+    private static void bind(AddBankCarActivity a) throws InterruptedException {
+        tap(a, R.id.btn_affirm);
+        TestSession.await(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(a.isFinishing());
+    }
+
     @Test
     public void addsACardWithTheSmsCodeAndListsIt() throws Exception {
         String farmer = TestSession.login().getFarmerCode();
@@ -64,20 +82,39 @@ public class BankCardsActivityTest {
         tap(a, R.id.btn_affirm);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
 
-        type(a, R.id.et_farmerName, "张三");
-        type(a, R.id.et_identityNo, "520321198001011234");
-        type(a, R.id.et_accNo, "6228480099998888");
-        type(a, R.id.et_mobile, "13800000001");
-        tap(a, R.id.btn_code);
-        type(a, R.id.et_message, "111111");
-        tap(a, R.id.btn_affirm);
-        TestSession.await(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(a.isFinishing());
+        fill(a);
+        bind(a);
 
         // back on the list, it reloads
         list.pause().resume();
         TestSession.await(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("8888", row(rv, 1, R.id.tv_car_num_four));
         assertEquals("中国农业银行", row(rv, 1, R.id.tv_bank_name));
+    }
+
+    @Test
+    public void addsACardFromMyPage() throws Exception {
+        TestSession.login();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyPageFragment page = new MyPageFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        page.startMyBankCard();
+        ActivityController<MyBankCardActivity> list = Robolectric.buildActivity(MyBankCardActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        RecyclerView rv = list.get().findViewById(R.id.rv_bank_car);
+        TestSession.await(() -> rv.getAdapter().getItemCount() == 2);
+        row(rv, 1, R.id.tv_bank_name);
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardview_add).performClick();
+        AddBankCarActivity a = Robolectric.buildActivity(AddBankCarActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        fill(a);
+        // no bank chosen on this path: the first 确定 looks the bank up by the card's number
+        tap(a, R.id.btn_affirm);
+        TextView bank = a.findViewById(R.id.tv_bank_car_open_string);
+        TestSession.await(() -> "中国农业银行".contentEquals(bank.getText()));
+        bind(a);
+
+        list.pause().resume();
+        TestSession.await(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("8888", row(rv, 1, R.id.tv_car_num_four));
     }
 }

@@ -244,8 +244,9 @@ public class PaymentCodeActivity extends StateActivity<PaymentCodeViewModel, Act
             }
         });
 
-        // Clears every option, then opens the add-card screen with empty extras. It does not wait
-        // for a result, so a card added there does not update this screen's label.
+        // Clears every option, then opens the add-card screen with the farmer code and empty merchant
+        // and bank type. It does not wait for a result, so a card added there does not update this
+        // screen's label.
         contentView.findViewById(R.id.ll_newBankCard).setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
@@ -257,7 +258,7 @@ public class PaymentCodeActivity extends StateActivity<PaymentCodeViewModel, Act
                 Intent intent = new Intent(PaymentCodeActivity.this, AddBankCarActivity.class);
                 intent.putExtra("merchantCode", "");
                 intent.putExtra("bankType", "");
-                intent.putExtra("customerId", "");
+                intent.putExtra("customerId", AppManager.getUserInfo().getFarmerCode());
                 startActivity(intent);
                 popupWindow.dismiss();
             }
@@ -370,7 +371,7 @@ public class PaymentCodeActivity extends StateActivity<PaymentCodeViewModel, Act
                                 Intent intent = new Intent(PaymentCodeActivity.this, AddBankCarActivity.class);
                                 intent.putExtra("merchantCode", "");
                                 intent.putExtra("bankType", "");
-                                intent.putExtra("customerId", "");
+                                intent.putExtra("customerId", AppManager.getUserInfo().getFarmerCode());
                                 startActivity(intent);
                             }
                         }
