@@ -33,6 +33,7 @@ import com.dalroria.ketaiyeston.util.IntentUtils;
 import com.dalroria.ketaiyeston.util.QrCodeGeneraterUtil;
 import com.dalroria.ketaiyeston.util.ScreenUtils;
 import com.dalroria.ketaiyeston.util.ToastUtil;
+import com.dalroria.ketaiyeston.util.cust.OrgEncode;
 import com.dalroria.ketaiyeston.util.listener.OnCancelDialogClick;
 import com.dalroria.ketaiyeston.util.listener.OnNoDoubleClickListener;
 import com.dalroria.ketaiyeston.util.listener.OnNoticeDialogClick;
@@ -97,7 +98,7 @@ public class PaymentCodeActivity extends StateActivity<PaymentCodeViewModel, Act
         if (AppManager.getBankCard() != null){
             String cardNo = AppManager.getBankCard().getCardNo();
             if (!TextUtils.isEmpty(cardNo)){
-                binding.tvBankCard.setText(PaymentCodeActivity.getHideBankCardNum(cardNo));
+                binding.tvBankCard.setText(PaymentCodeActivity.getHideBankCardNum(OrgEncode.decodeDes(cardNo)));
             }
 
             if (!TextUtils.isEmpty(AppManager.getBankCard().getBankName())){
@@ -408,7 +409,7 @@ public class PaymentCodeActivity extends StateActivity<PaymentCodeViewModel, Act
                 case REQUEST_BANK_CAR:
                     bankEntity = (BankCard) data.getSerializableExtra("bank_car_num");
                     if (bankEntity != null && !TextUtils.isEmpty(bankEntity.getBindId())) {
-                        binding.tvBankCard.setText(getHideBankCardNum(bankEntity.getCardNo()));
+                        binding.tvBankCard.setText(getHideBankCardNum(OrgEncode.decodeDes(bankEntity.getCardNo())));
                         AppManager.putBankCard(bankEntity);
                     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
 import com.dalroria.ketaiyeston.activity.order.CCBH5CustomActivity;
+import com.dalroria.ketaiyeston.activity.order.MyBankCardActivity;
 import com.dalroria.ketaiyeston.model.service.UserService;
 import com.dalroria.ketaiyeston.ui.main.code.PaymentCodeActivity;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -45,6 +47,25 @@ public class FinanceScreensTest {
         TestSession.await(() -> countdown.getText().toString().endsWith("秒后自动刷新"));
         assertTrue(((ImageView) code.findViewById(R.id.img_qr_code)).getDrawable() instanceof BitmapDrawable);
         assertTrue(((ImageView) code.findViewById(R.id.img_barcode)).getDrawable() instanceof BitmapDrawable);
+
+        // 银行卡 as the payment method: the card chosen in the list shows with its first and last digits
+        code.findViewById(R.id.ll_payment_method).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cb_union_pay).performClick();
+        TestSession.await(() -> shadowOf(code).peekNextStartedActivity() != null);
+        Intent cards = shadowOf(code).getNextStartedActivity();
+        Activity list = Robolectric.buildActivity(MyBankCardActivity.class, cards).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv_bank_car);
+        TestSession.await(() -> rv.getAdapter().getItemCount() == 2);
+        layout(rv);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardview).performClick();
+        shadowOf(code).receiveResult(cards, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        assertEquals("6228 **** **** 5678", ((TextView) code.findViewById(R.id.tv_bank_card)).getText().toString());
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
     }
 
     @Test
@@ -58,9 +79,7 @@ public class FinanceScreensTest {
         Activity banks = Robolectric.buildActivity(LoanBannerListActivity.class).setup().get();
         RecyclerView rv = banks.findViewById(R.id.recyclerView);
         TestSession.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layout(rv);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cons_item).performClick();
         Intent ccb = shadowOf(banks).getNextStartedActivity();
         assertEquals(LoanTobaccoFarmerActivity.class.getName(), ccb.getComponent().getClassName());
