@@ -21,6 +21,7 @@ import com.dalroria.ketaiyeston.ui.main.apply.LandApply2Activity;
 import com.dalroria.ketaiyeston.ui.main.apply.auth.AuthSuccessActivity;
 import com.dalroria.ketaiyeston.ui.MainActivity;
 import com.dalroria.ketaiyeston.ui.main.manage.NewKeepingActivity;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import java.io.Serializable;
 
@@ -101,7 +102,7 @@ public class IntentUtils {
     }
 
     public static void gotoScanCodeActivity(Context context) {
-        gotoActivity(context, ScanCodeActivity.class);
+        gotoActivity((Activity) context, ScanCodeActivity.class, IntentIntegrator.REQUEST_CODE);
     }
 
     public static void gotoMyQrcodeActivity(Context context) {

@@ -30,6 +30,11 @@ import com.dalroria.ketaiyeston.model.data_manager.AppManager;
 import com.dalroria.ketaiyeston.ui.main.MainV1Fragment;
 import com.dalroria.ketaiyeston.util.QrCodeGeneraterUtil;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
@@ -149,7 +155,7 @@ public class ShareScanJobsTest {
     }
 
     @Test
-    public void friendsQrCodeFromTheAlbumOpensTheContact() throws Exception {
+    public void friendsQrCodeFromTheAlbumOrTheCameraOpensTheContact() throws Exception {
         TestSession.login();
         Activity mine = open(MyQrcodeActivity.class, new Intent());
         mine.findViewById(R.id.scan_add_friend).performClick();
@@ -171,5 +177,17 @@ public class ShareScanJobsTest {
         Intent contact = shadowOf(scanner).getNextStartedActivity();
         assertEquals("com.dalroria.ketaiyeston.activity.me.detailinfo.ScanUserDetailActivity",
                 contact.getComponent().getClassName());
+
+        // the camera: the scanner's CaptureManager hands the decoded code back to my QR code screen
+        Field capture = ScanCodeActivity.class.getDeclaredField("mCapture");
+        capture.setAccessible(true);
+        Method returned = CaptureManager.class.getDeclaredMethod("returnResult", BarcodeResult.class);
+        returned.setAccessible(true);
+        returned.invoke(capture.get(scanner), new BarcodeResult(new Result(
+                "http://erp.example:20080?phone=13800000002", null, null, BarcodeFormat.QR_CODE), null));
+        shadowOf(mine).receiveResult(next, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        TestSession.await(() -> shadowOf(mine).peekNextStartedActivity() != null);
+        assertEquals("com.dalroria.ketaiyeston.activity.me.detailinfo.ScanUserDetailActivity",
+                shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
     }
 }
