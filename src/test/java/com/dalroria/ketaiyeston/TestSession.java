@@ -2,10 +2,12 @@ package com.dalroria.ketaiyeston;
 
 import android.os.Looper;
 
+import com.dalroria.ketaiyeston.model.LocalInfoManager;
 import com.dalroria.ketaiyeston.model.bean.ClientUser;
 import com.dalroria.ketaiyeston.model.data_manager.AppManager;
 import com.dalroria.ketaiyeston.model.service.ApiService;
 import com.dalroria.ketaiyeston.util.MD5;
+import com.dalroria.ketaiyeston.util.SDKUtils;
 import com.dalroria.ketaiyeston.util.network.AppHttpCallBack;
 
 import cz.msebera.android.httpclient.Header;
@@ -20,7 +22,7 @@ import java.util.function.Consumer;
 import stubserver.StubServer;
 
 /**
- * Test helper: the stand-in server fresh from its seed, a user logged in the way the app logs in
+ * Test helper: the stand-in server fresh from its seed, the privacy policy agreed, a user logged in the way the app logs in
  * (login "P" with the MD5 of the password, token, getUserInfo, the per-user database), and a wait
  * that runs the main looper until an asynchronous result has arrived.
  */
@@ -37,6 +39,9 @@ public final class TestSession {
         StubServer.start();
         StubServer.reset();
         clicksEnabled();
+        // tests begin behind the splash: its 同意 records the privacy consent and starts the SDKs
+        LocalInfoManager.instance().setUserAgreedPrivacyPolicy();
+        SDKUtils.initSdk();
     }
 
     /**

@@ -17,9 +17,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
 import com.dalroria.ketaiyeston.AccountSteps;
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
+import com.dalroria.ketaiyeston.activity.storemanager.ClickLocationActivity;
 import com.dalroria.ketaiyeston.model.bean.ClientUser;
 import com.dalroria.ketaiyeston.model.bean.OperatingBenefitsBean;
 import com.dalroria.ketaiyeston.model.bean.TobaccoCodeBean;
@@ -195,8 +203,20 @@ public class FarmerScreensTest {
         sale.findViewById(R.id.tv_address).performClick();
         ShadowActivity.IntentForResult map = shadowOf(sale).getNextStartedActivityForResult();
         assertEquals("com.dalroria.ketaiyeston.activity.storemanager.ClickLocationActivity", map.intent.getComponent().getClassName());
-        shadowOf(sale).receiveResult(map.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("address", "遵义市播州区龙坑村").putExtra("lat", "27.53").putExtra("lot", "106.83"));
+        ClickLocationActivity place = Robolectric.buildActivity(ClickLocationActivity.class, map.intent).setup().get();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(27.53);
+        fix.setLongitude(106.83);
+        place.onLocationChanged(fix);
+        // AMap's servers are out of reach here: GeocodeSearch asks them and reports the failure
+        TestSession.await(() -> "获取地址失败".equals(ShadowToast.getTextOfLatestToast()));
+        // their answer, as GeocodeSearch hands it on
+        RegeocodeAddress address = new RegeocodeAddress();
+        address.setFormatAddress("遵义市播州区龙坑村");
+        place.onRegeocodeSearched(new RegeocodeResult(new RegeocodeQuery(new LatLonPoint(27.53, 106.83), 200, GeocodeSearch.AMAP), address),
+                AMapException.CODE_AMAP_SUCCESS);
+        place.findViewById(R.id.tv_right).performClick();
+        shadowOf(sale).receiveResult(map.intent, shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
         AccountSteps.aSecondLater();
         sale.findViewById(R.id.tv_date).performClick();
         // the start picker, then the end picker it opens: both on the same day
