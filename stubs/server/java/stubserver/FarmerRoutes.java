@@ -246,6 +246,7 @@ public final class FarmerRoutes {
             need(p, "stock");
             need(p, "contactMobile");
             need(p, "address");
+            need(p, "imageUrl");
             JsonObject s = new JsonObject();
             s.addProperty("id", "SA" + (nextId++));
             for (Map.Entry<String, String> e : p.entrySet()) {

@@ -230,6 +230,7 @@ public class FarmerScreensTest {
         assertEquals("烟叶", saved.get("productName").getAsString());
         assertEquals("遵义市播州区龙坑村", saved.get("address").getAsString());
         assertEquals("106.83", saved.get("longtitude").getAsString());
+        assertTrue(saved.get("imageUrl").getAsString().startsWith("upload/"));
         assertTrue(text(sale, R.id.et_productName).isEmpty());
     }
 

@@ -6,6 +6,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.dalroria.ketaiyeston.model.service.ApiService;
 import com.dalroria.ketaiyeston.model.service.UploadService;
 import com.dalroria.ketaiyeston.util.livedata.LiveEvent;
+import com.dalroria.ketaiyeston.util.network.HttpConstants;
 import com.dalroria.ketaiyeston.util.rx.Completables;
 import com.dalroria.ketaiyeston.widget.base.StateViewModel;
 
@@ -20,14 +21,17 @@ public class SaleApplicationViewModel extends StateViewModel {
 
     /**
      * Uploads the pictures first and joins the returned strings with commas, so [a, b] gives
-     * "a,b". The apply request runs only after the upload succeeds. A failure in either step goes
-     * to the error callback.
+     * "a,b", sent as imageUrl. The apply request runs only after the upload succeeds. A failure in
+     * either step goes to the error callback.
      */
     LiveEvent saveSellApply(List<LocalMedia> mPicFiles, Map<String, String> params) {
         return UploadService.uploadPictures(mPicFiles).map(strings -> TextUtils.join(",", strings))
 
                 .flatMapCompletable(
-                        s -> ApiService.instance().api().saveSellApply(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        s -> {
+                            params.put(HttpConstants.APPLY_IMAGEURL, s);
+                            return ApiService.instance().api().saveSellApply(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        }
 
                 )
                 .subscribeOn(Schedulers.io())
