@@ -1,6 +1,7 @@
 // Stand-in for the CCB SDK entry point (com.ccbsdk.api.CCBSDK), written from the app's callers.
-// The bank's service is not rebuilt: initSDK reports success to its listener, and the H5 entry
-// opens the activity class the caller names, with the product, scene and parameters as extras.
+// The bank's service is not rebuilt: initSDK reports success to its listener in the shape the app
+// reads (a "Head" with a trace id, response text and code), and the H5 entry opens the activity
+// class the caller names, with the product, scene and parameters as extras.
 package com.ccbsdk.api;
 
 import android.content.Context;
@@ -26,7 +27,8 @@ public class CCBSDK {
 
     public void initSDK(Context context, String appKey, String bPublicUrl, String bPublicKey,
                         String sPublicUrl, String sPublicKey, String custToken, SDKInitListener listener) {
-        listener.onSuccess("{\"Txn_Rsp_Inf\":\"成功\",\"Txn_Rsp_Cd_Dsc\":\"00\"}");
+        listener.onSuccess("{\"Head\":{\"Sys_Evt_Trace_Id\":\"" + System.currentTimeMillis()
+                + "\",\"Txn_Rsp_Inf\":\"成功\",\"Txn_Rsp_Cd_Dsc\":\"00\"}}");
     }
 
     public void intoCustomizedH5Activity(Context context, String productId, String sceneId, Map params, String activityClass) {
