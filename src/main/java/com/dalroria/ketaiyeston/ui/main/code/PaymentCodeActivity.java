@@ -33,6 +33,7 @@ import com.dalroria.ketaiyeston.util.IntentUtils;
 import com.dalroria.ketaiyeston.util.QrCodeGeneraterUtil;
 import com.dalroria.ketaiyeston.util.ScreenUtils;
 import com.dalroria.ketaiyeston.util.ToastUtil;
+import com.dalroria.ketaiyeston.util.cust.OrgEncode;
 import com.dalroria.ketaiyeston.util.listener.OnCancelDialogClick;
 import com.dalroria.ketaiyeston.util.listener.OnNoDoubleClickListener;
 import com.dalroria.ketaiyeston.util.listener.OnNoticeDialogClick;
@@ -97,7 +98,7 @@ public class PaymentCodeActivity extends StateActivity<PaymentCodeViewModel, Act
         if (AppManager.getBankCard() != null){
             String cardNo = AppManager.getBankCard().getCardNo();
             if (!TextUtils.isEmpty(cardNo)){
-                binding.tvBankCard.setText(PaymentCodeActivity.getHideBankCardNum(cardNo));
+                binding.tvBankCard.setText(PaymentCodeActivity.getHideBankCardNum(OrgEncode.decodeDes(cardNo)));
             }
 
             if (!TextUtils.isEmpty(AppManager.getBankCard().getBankName())){
@@ -244,8 +245,9 @@ public class PaymentCodeActivity extends StateActivity<PaymentCodeViewModel, Act
             }
         });
 
-        // Clears every option, then opens the add-card screen with empty extras. It does not wait
-        // for a result, so a card added there does not update this screen's label.
+        // Clears every option, then opens the add-card screen with the farmer code and empty merchant
+        // and bank type. It does not wait for a result, so a card added there does not update this
+        // screen's label.
         contentView.findViewById(R.id.ll_newBankCard).setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
@@ -257,7 +259,7 @@ public class PaymentCodeActivity extends StateActivity<PaymentCodeViewModel, Act
                 Intent intent = new Intent(PaymentCodeActivity.this, AddBankCarActivity.class);
                 intent.putExtra("merchantCode", "");
                 intent.putExtra("bankType", "");
-                intent.putExtra("customerId", "");
+                intent.putExtra("customerId", AppManager.getUserInfo().getFarmerCode());
                 startActivity(intent);
                 popupWindow.dismiss();
             }
@@ -370,7 +372,7 @@ public class PaymentCodeActivity extends StateActivity<PaymentCodeViewModel, Act
                                 Intent intent = new Intent(PaymentCodeActivity.this, AddBankCarActivity.class);
                                 intent.putExtra("merchantCode", "");
                                 intent.putExtra("bankType", "");
-                                intent.putExtra("customerId", "");
+                                intent.putExtra("customerId", AppManager.getUserInfo().getFarmerCode());
                                 startActivity(intent);
                             }
                         }
@@ -407,7 +409,7 @@ public class PaymentCodeActivity extends StateActivity<PaymentCodeViewModel, Act
                 case REQUEST_BANK_CAR:
                     bankEntity = (BankCard) data.getSerializableExtra("bank_car_num");
                     if (bankEntity != null && !TextUtils.isEmpty(bankEntity.getBindId())) {
-                        binding.tvBankCard.setText(getHideBankCardNum(bankEntity.getCardNo()));
+                        binding.tvBankCard.setText(getHideBankCardNum(OrgEncode.decodeDes(bankEntity.getCardNo())));
                         AppManager.putBankCard(bankEntity);
                     }
 
