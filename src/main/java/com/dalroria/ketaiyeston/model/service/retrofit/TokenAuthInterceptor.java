@@ -153,7 +153,7 @@ public class TokenAuthInterceptor implements Interceptor {
         JSONObject tempJO = new JSONObject();
         for (Map.Entry<String, Object> entry : jsonObject.entrySet()) {
             Object val = entry.getValue();
-            if (val.toString().contains("{")) {
+            if (val.toString().startsWith("{")) {
                 JSONObject val1 = (JSONObject) JSON.parse(val.toString());
                 jsonObject.put(entry.getKey(), sortObject(val1));
             }
