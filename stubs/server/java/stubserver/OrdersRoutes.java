@@ -46,10 +46,29 @@ final class OrdersRoutes {
             throw new UncheckedIOException(e);
         }
         nextOrder = 2001;
+        // the seed gives the tickets' post times as days from today, so this year's filter finds one
+        for (JsonElement e : list("workTickets")) {
+            JsonObject o = e.getAsJsonObject();
+            o.addProperty("postTime", System.currentTimeMillis() + Long.parseLong(o.get("postTime").getAsString()) * 86_400_000L);
+        }
     }
 
     private static JsonArray list(String name) {
         return data.getAsJsonArray(name);
+    }
+
+    /** A member of the query, sent as JSON or as JSON text. */
+    private static JsonElement json(JsonElement e) {
+        return e.isJsonPrimitive() ? JsonParser.parseString(e.getAsString()) : e;
+    }
+
+    /** work_ticket_id as workTicketId */
+    private static String camel(String field) {
+        StringBuilder b = new StringBuilder();
+        for (String part : field.split("_")) {
+            b.append(b.length() == 0 ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+        }
+        return b.toString();
     }
 
     private static String str(JsonObject o, String key) {
@@ -255,10 +274,20 @@ final class OrdersRoutes {
                     states.add(v.getAsString());
                 }
             }
+            // the filter: post_time within the year's first and last day, a keyword in one of the id fields
+            JsonObject compare = query.has("queryCompare") ? json(query.get("queryCompare")).getAsJsonArray().get(0).getAsJsonObject() : null;
+            JsonObject like = query.has("sqlLike") ? json(query.get("sqlLike")).getAsJsonObject() : null;
             List<JsonElement> rows = new java.util.ArrayList<>();
             for (JsonElement e : list("workTickets")) {
                 JsonObject o = e.getAsJsonObject();
-                if (uid.equals(str(o, "farmerUid")) && (states == null || states.contains(str(o, "ticketStatus")))) {
+                String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(o.get("postTime").getAsLong()));
+                boolean found = like == null;
+                for (int i = 0; !found && i < like.getAsJsonArray("fields").size(); i++) {
+                    String v = str(o, camel(like.getAsJsonArray("fields").get(i).getAsString()));
+                    found = v != null && v.contains(like.get("keyword").getAsString());
+                }
+                if (uid.equals(str(o, "farmerUid")) && (states == null || states.contains(str(o, "ticketStatus"))) && found
+                        && (compare == null || day.compareTo(compare.get("minValue").getAsString()) >= 0 && day.compareTo(compare.get("maxValue").getAsString()) <= 0)) {
                     rows.add(o.deepCopy());
                 }
             }

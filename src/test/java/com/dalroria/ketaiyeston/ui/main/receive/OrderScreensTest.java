@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalroria.ketaiyeston.AccountSteps;
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
 import com.dalroria.ketaiyeston.model.data.UserArea;
@@ -123,5 +126,23 @@ public class OrderScreensTest {
         assertEquals(true, url.contains("&orderId=WT1002&backType=1"));
         row(rv, 0).performClick();
         assertEquals(true, shadowOf(list).getNextStartedActivity().getStringExtra(H5Activity.EXTRA_URL).contains("orderId=WT1001"));
+
+        // 筛选: a ticket number finds its ticket; this year's tickets are the one posted today (the other is 400 days old)
+        View filter = sift(list);
+        ((EditText) filter.findViewById(R.id.et_search)).setText("WT1002");
+        filter.findViewById(R.id.tv_sure).performClick();
+        TestSession.await(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("已完成", text(row(rv, 0), R.id.tv_state));
+        AccountSteps.aSecondLater();
+        filter = sift(list);
+        ((EditText) filter.findViewById(R.id.et_search)).setText("");
+        ((RadioButton) filter.findViewById(R.id.rb_now)).setChecked(true);
+        filter.findViewById(R.id.tv_sure).performClick();
+        TestSession.await(() -> rv.getAdapter().getItemCount() == 1 && "待派工".equals(text(row(rv, 0), R.id.tv_state)));
+    }
+
+    private static View sift(Activity list) {
+        list.findViewById(R.id.tv_right).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 }
