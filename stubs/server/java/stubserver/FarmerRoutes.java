@@ -316,11 +316,6 @@ public final class FarmerRoutes {
             sellApplies.add(s);
             return null;
         });
-        ROUTES.put("ktyt-upload-rest/api/upload/upload", p -> {
-            need(p, "fileStr");
-            String type = p.getOrDefault("type", "agriculture");
-            return new com.google.gson.JsonPrimitive("upload/" + type + "/" + (nextId++) + "." + p.getOrDefault("fileType", "png"));
-        });
 
         ROUTES.put(C + "addBillRecode", p -> {
             if (StubServer.state.userById(need(p, "userId")) == null) {

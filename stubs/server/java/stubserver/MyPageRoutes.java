@@ -33,6 +33,8 @@ public final class MyPageRoutes {
     static final List<String> shopLogins = new ArrayList<>();
     /** the last plain code sent by sendSMSCode to each mobile (what the phone would receive) */
     private static final Map<String, String> sentCodes = new HashMap<>();
+    /** the uploaded files by their request path ("/upload/user/….png") */
+    private static final Map<String, byte[]> uploads = new HashMap<>();
 
     private MyPageRoutes() {
     }
@@ -48,11 +50,12 @@ public final class MyPageRoutes {
         feedback.clear();
         shopLogins.clear();
         sentCodes.clear();
+        uploads.clear();
     }
 
-    /** The file served at this request path: the package at the path of latestVersion's downloadUrl, else null. */
+    /** The file served at this request path: the package at the path of latestVersion's downloadUrl, an uploaded file, else null. */
     static byte[] file(String path) {
-        return path.equals(URI.create(latestVersion.get("downloadUrl").getAsString()).getPath()) ? latestApk : null;
+        return path.equals(URI.create(latestVersion.get("downloadUrl").getAsString()).getPath()) ? latestApk : uploads.get(path);
     }
 
     /** The code sendSMSCode last sent to this mobile, as the user reads it in the SMS. */
@@ -124,12 +127,18 @@ public final class MyPageRoutes {
             u.remove("cityCode");
             return obj("userId", u.get("userId").getAsString());
         });
-        // ApiUploadService.uploadFile: $.data is the stored path
+        // ApiUploadService.uploadFile and UploadService (base64 fileStr): $.data is the stored path, served from then on
         ROUTES.put("ktyt-upload-rest/api/upload/upload", p -> {
             String fileStr = need(p, "fileStr");
             String fileType = need(p, "fileType");
             String type = p.get("type") == null ? "file" : p.get("type");
-            return new com.google.gson.JsonPrimitive("upload/" + type + "/" + Integer.toHexString(fileStr.hashCode()) + "." + fileType);
+            String stored = "upload/" + type + "/" + Integer.toHexString(fileStr.hashCode()) + "." + fileType;
+            try {
+                uploads.put("/" + stored, java.util.Base64.getMimeDecoder().decode(fileStr));
+            } catch (IllegalArgumentException notBase64) {
+                uploads.put("/" + stored, fileStr.getBytes(StandardCharsets.UTF_8));
+            }
+            return new com.google.gson.JsonPrimitive(stored);
         });
         ROUTES.put("clouderp-common-rest/api/im/matchMobiles", p -> {
             JsonArray list = new JsonArray();

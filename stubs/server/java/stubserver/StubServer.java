@@ -208,9 +208,12 @@ public final class StubServer {
         synchronized (StubServer.class) {
             file = MyPageRoutes.file(path);
         }
+        if (file == null) {
+            file = seededImage(path);
+        }
         if (file != null) {
             System.out.println("stubserver: " + ex.getRequestMethod() + " " + path + " -> file");
-            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.getResponseHeaders().set("Content-Type", path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png");
             ex.sendResponseHeaders(200, file.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(file);
@@ -301,6 +304,39 @@ public final class StubServer {
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * An image that a seed names (banners, goods, the seeded avatar): a plain placeholder, one solid
+     * colour worked out from its path, so that images tell apart; null for any other path.
+     */
+    static byte[] seededImage(String path) {
+        if (!path.matches("/[\\w/.-]+\\.(png|jpg)")) {
+            return null;
+        }
+        try (java.util.stream.Stream<java.nio.file.Path> seeds = java.nio.file.Files.list(java.nio.file.Paths.get("stubs/server"))) {
+            boolean named = seeds.filter(f -> f.toString().endsWith(".json")).anyMatch(f -> {
+                try {
+                    String seed = java.nio.file.Files.readString(f);
+                    return seed.contains("\"" + path.substring(1) + "\"") || seed.contains(":20080" + path + "\"");
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            });
+            if (!named) {
+                return null;
+            }
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(360, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Color colour = java.awt.Color.getHSBColor((path.hashCode() & 0xffff) / 65536f, 0.55f, 0.8f);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(colour);
+            g.fillRect(0, 0, image.getWidth(), image.getHeight());
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
