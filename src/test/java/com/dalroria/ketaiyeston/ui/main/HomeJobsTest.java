@@ -105,7 +105,8 @@ public class HomeJobsTest {
         MainV1Fragment home = openHome();
         RecyclerView strip = home.getView().findViewById(R.id.bannerNotify);
         TestSession.await(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 2);
-        assertEquals(View.GONE, home.getView().findViewById(R.id.tv_notify).getVisibility());
+        // the page's own notice line (the strip's rows hold views of that id too)
+        assertEquals(View.GONE, ((com.dalroria.ketaiyeston.databinding.FragmentMainV1Binding) androidx.databinding.DataBindingUtil.getBinding(home.getView())).tvNotify.getVisibility());
 
         RecyclerView.ViewHolder first = strip.getAdapter().createViewHolder(strip, strip.getAdapter().getItemViewType(0));
         strip.getAdapter().bindViewHolder(first, 0);
