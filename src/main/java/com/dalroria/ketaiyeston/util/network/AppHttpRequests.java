@@ -15,13 +15,19 @@ import com.dalroria.ketaiyeston.util.PhoneInfoUtil;
 import com.dalroria.ketaiyeston.util.StringUtils;
 import com.dalroria.ketaiyeston.util.TripleDES;
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestHandle;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
 
 import cz.msebera.android.httpclient.Header;
 import cz.msebera.android.httpclient.HttpEntity;
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
 import cz.msebera.android.httpclient.entity.StringEntity;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.BasicHttpContext;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 import java.io.ByteArrayOutputStream;
 import java.net.URLDecoder;
@@ -53,7 +59,14 @@ public class AppHttpRequests {
 
     private AppHttpRequests(Context context) {
         this.context = context.getApplicationContext();
-        client = new AsyncHttpClient();
+        client = new AsyncHttpClient() {
+            // 每个请求一个 HttpContext：共用的那个里存的是最后一个请求的连接，并发请求会拿到别人已释放的连接
+            @Override
+            protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient client, HttpContext httpContext, HttpUriRequest uriRequest,
+                                                           String contentType, ResponseHandlerInterface responseHandler, Context context) {
+                return super.newAsyncHttpRequest(client, new BasicHttpContext(httpContext), uriRequest, contentType, responseHandler, context);
+            }
+        };
         client.setTimeout(TIMEOUT);
         client.setMaxRetriesAndTimeout(1, TIMEOUT);
     }
