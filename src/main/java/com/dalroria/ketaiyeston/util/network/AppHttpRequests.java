@@ -119,7 +119,6 @@ public class AppHttpRequests {
 
     //测试用 GET
     public RequestHandle sendGetTest(String path, RequestParams params, AppHttpCallBack callBack) {
-        client.removeAllHeaders();
         addHeaders();
         return client.get(context, HttpBase.PAY_URL + path, params, new ResponseHandler(HttpConstants.SUCCESS_CODE, callBack));
     }
@@ -128,13 +127,13 @@ public class AppHttpRequests {
         if (params == null) {
             params = new RequestParams();
         }
-        client.removeAllHeaders();
         addHeaders();
         sign(params);
         LogUtil.info(TAG, url + "?" + params);
         return client.post(context, url, params, new ResponseHandler(HttpConstants.SUCCESS_CODE, callBack));
     }
 
+    // 同名头只覆盖其值、不先清空：loopj 在进行中请求的线程上遍历这些头，清空会让它们抛 ConcurrentModificationException
     private void addHeaders() {
         String userId = AppManager.getUserInfo() != null ? AppManager.getUserInfo().getUserId() : "";
         PhoneInfoUtil phoneInfoUtil = PhoneInfoUtil.getInstance(context);
