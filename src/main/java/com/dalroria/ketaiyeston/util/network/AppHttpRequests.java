@@ -15,13 +15,19 @@ import com.dalroria.ketaiyeston.util.PhoneInfoUtil;
 import com.dalroria.ketaiyeston.util.StringUtils;
 import com.dalroria.ketaiyeston.util.TripleDES;
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestHandle;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
 
 import cz.msebera.android.httpclient.Header;
 import cz.msebera.android.httpclient.HttpEntity;
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
 import cz.msebera.android.httpclient.entity.StringEntity;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.BasicHttpContext;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 import java.io.ByteArrayOutputStream;
 import java.net.URLDecoder;
@@ -53,7 +59,14 @@ public class AppHttpRequests {
 
     private AppHttpRequests(Context context) {
         this.context = context.getApplicationContext();
-        client = new AsyncHttpClient();
+        client = new AsyncHttpClient() {
+            // 每个请求一个 HttpContext：共用的那个里存的是最后一个请求的连接，并发请求会拿到别人已释放的连接
+            @Override
+            protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient client, HttpContext httpContext, HttpUriRequest uriRequest,
+                                                           String contentType, ResponseHandlerInterface responseHandler, Context context) {
+                return super.newAsyncHttpRequest(client, new BasicHttpContext(httpContext), uriRequest, contentType, responseHandler, context);
+            }
+        };
         client.setTimeout(TIMEOUT);
         client.setMaxRetriesAndTimeout(1, TIMEOUT);
     }
@@ -111,7 +124,6 @@ public class AppHttpRequests {
 
     //测试用 GET
     public RequestHandle sendGetTest(String path, RequestParams params, AppHttpCallBack callBack) {
-        client.removeAllHeaders();
         addHeaders();
         return client.get(context, HttpBase.PAY_URL + path, params, new ResponseHandler(HttpConstants.SUCCESS_CODE, callBack));
     }
@@ -124,13 +136,13 @@ public class AppHttpRequests {
         if (params == null) {
             params = new RequestParams();
         }
-        client.removeAllHeaders();
         addHeaders();
         sign(params);
         LogUtil.info(TAG, url + "?" + params);
         return client.post(context, url, params, new ResponseHandler(successCode, callBack));
     }
 
+    // 同名头只覆盖其值、不先清空：loopj 在进行中请求的线程上遍历这些头，清空会让它们抛 ConcurrentModificationException
     private void addHeaders() {
         String userId = AppManager.getUserInfo() != null ? AppManager.getUserInfo().getUserId() : "";
         PhoneInfoUtil phoneInfoUtil = PhoneInfoUtil.getInstance(context);
