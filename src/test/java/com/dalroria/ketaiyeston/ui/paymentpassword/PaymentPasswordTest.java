@@ -103,7 +103,9 @@ public class PaymentPasswordTest {
     private ClientUser open(String mobile, String password) throws Exception {
         ClientUser user = TestSession.login(mobile, password);
         activity = Robolectric.buildActivity(PaymentPasswordActivity.class).setup().get();
-        TestSession.await(() -> activity.findViewById(R.id.tv_update_password) != null
+        // the options show at once; the server's answer (a password, or none: the code check) comes after
+        PaymentPasswordViewModel viewModel = androidx.lifecycle.ViewModelProviders.of((androidx.fragment.app.FragmentActivity) activity).get(PaymentPasswordViewModel.class);
+        TestSession.await(() -> viewModel.getPasswordForpay().getValue() != null
                 || activity.findViewById(R.id.textView135) != null);
         return user;
     }
