@@ -262,13 +262,11 @@ final class OrdersRoutes {
         ROUTES.put("qcy/clouderp-qcb/v1.0/plough-plus/view/work/ticket/page", p -> {
             JsonObject query = JsonParser.parseString(need(p, "query")).getAsJsonObject();
             // the app's TokenAuthInterceptor sorts the query and turns its JSON-text members into objects
-            JsonObject equal = query.get("equal").isJsonObject() ? query.getAsJsonObject("equal")
-                    : JsonParser.parseString(query.get("equal").getAsString()).getAsJsonObject();
+            JsonObject equal = json(query.get("equal")).getAsJsonObject();
             String uid = equal.get("farmerUid").getAsString();
             List<String> states = null;
             if (query.has("queryIn")) {
-                JsonObject in = query.get("queryIn").isJsonObject() ? query.getAsJsonObject("queryIn")
-                        : JsonParser.parseString(query.get("queryIn").getAsString()).getAsJsonObject();
+                JsonObject in = json(query.get("queryIn")).getAsJsonObject();
                 states = new java.util.ArrayList<>();
                 for (JsonElement v : in.getAsJsonArray("values")) {
                     states.add(v.getAsString());
