@@ -150,10 +150,8 @@ public class PayScreensTest {
         Activity details = Robolectric.buildActivity(ReceiveDetailsActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         TestSession.await(() -> ((android.widget.TextView) details.findViewById(R.id.tv_totalPrice)).getText().toString().contains("350.00"));
-        android.widget.TextView toPay = details.findViewById(R.id.tv_pay);
-        assertTrue(toPay.isShown() && toPay.getHeight() > 0);
-        assertEquals("去支付", toPay.getText().toString());
-        toPay.performClick();
+        TestSession.assertShows(details.findViewById(R.id.tv_pay), "去支付");
+        details.findViewById(R.id.tv_pay).performClick();
         Activity pay = Robolectric.buildActivity(PayConfirmActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
@@ -38,16 +37,14 @@ public class OrderGoodsMainActivityTest {
         TestSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
-        TextView all = home.findViewById(R.id.tv_all), period = home.findViewById(R.id.tv_order_cgt);
-        assertTrue(all.getHeight() > 0 && period.getHeight() > 0);
-        assertEquals("历史订单", all.getText().toString());
-        assertEquals("当期订单", period.getText().toString());
-        all.performClick();
+        TestSession.assertShows(home.findViewById(R.id.tv_all), "历史订单");
+        TestSession.assertShows(home.findViewById(R.id.tv_order_cgt), "当期订单");
+        home.findViewById(R.id.tv_all).performClick();
         Intent history = shadowOf(home).getNextStartedActivity();
         assertEquals(OrderHistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(OrderHistoryActivity.TYPE_ALL, history.getStringExtra("data"));
 
-        period.performClick();
+        home.findViewById(R.id.tv_order_cgt).performClick();
         TestSession.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent current = shadowOf(home).getNextStartedActivity();
         assertEquals(MyOrderDetailActivity.class.getName(), current.getComponent().getClassName());

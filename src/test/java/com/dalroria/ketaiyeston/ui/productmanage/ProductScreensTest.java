@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -74,11 +73,8 @@ public class ProductScreensTest {
         noodles.setShelvesFlag("0");
         Intent intent = ShelfProductEditActivity.of(org.robolectric.RuntimeEnvironment.getApplication(), noodles);
         ShelfProductEditActivity a = Robolectric.buildActivity(ShelfProductEditActivity.class, intent).setup().get();
-        TextView finish = a.findViewById(R.id.tvFinish);
-        ShadowLooper.idleMainLooper();
-        assertTrue(finish.isShown() && finish.getHeight() > 0);
-        assertEquals("确认上架", finish.getText().toString());
-        finish.performClick();
+        TestSession.assertShows(a.findViewById(R.id.tvFinish), "确认上架");
+        a.findViewById(R.id.tvFinish).performClick();
         assertEquals("请输入上架库存", ShadowToast.getTextOfLatestToast());
 
         ((TextView) a.findViewById(R.id.include7).findViewById(R.id.et_value)).setText("5");

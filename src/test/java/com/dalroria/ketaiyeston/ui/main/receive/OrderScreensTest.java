@@ -82,8 +82,7 @@ public class OrderScreensTest {
         assertEquals("￥600.00", ((ListTileOrder) details.findViewById(R.id.tv_totalAmount)).getSubTitle());
 
         View copy = details.findViewById(R.id.tv_copy);
-        assertEquals(true, copy.isShown() && copy.getHeight() > 0);
-        assertEquals("复制", text(details, R.id.tv_copy));
+        TestSession.assertShows(copy, "复制");
         copy.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("复制成功!", ShadowToast.getTextOfLatestToast());
