@@ -307,6 +307,22 @@ public final class StubServer {
         }
     }
 
+    /** The text of every seed (stubs/server/*.json), read once: they don't change while the server runs. */
+    private static String seedText;
+
+    private static synchronized String seedText() throws java.io.IOException {
+        if (seedText == null) {
+            StringBuilder all = new StringBuilder();
+            try (java.util.stream.Stream<java.nio.file.Path> seeds = java.nio.file.Files.list(java.nio.file.Paths.get("stubs/server"))) {
+                for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) seeds.filter(f -> f.toString().endsWith(".json"))::iterator) {
+                    all.append(java.nio.file.Files.readString(f));
+                }
+            }
+            seedText = all.toString();
+        }
+        return seedText;
+    }
+
     /**
      * An image that a seed names (banners, goods, the seeded avatar): a plain placeholder, one solid
      * colour worked out from its path, so that images tell apart; null for any other path.
@@ -315,16 +331,9 @@ public final class StubServer {
         if (!path.matches("/[\\w/.-]+\\.(png|jpg)")) {
             return null;
         }
-        try (java.util.stream.Stream<java.nio.file.Path> seeds = java.nio.file.Files.list(java.nio.file.Paths.get("stubs/server"))) {
-            boolean named = seeds.filter(f -> f.toString().endsWith(".json")).anyMatch(f -> {
-                try {
-                    String seed = java.nio.file.Files.readString(f);
-                    return seed.contains("\"" + path.substring(1) + "\"") || seed.contains(":20080" + path + "\"");
-                } catch (java.io.IOException e) {
-                    throw new java.io.UncheckedIOException(e);
-                }
-            });
-            if (!named) {
+        try {
+            String seeds = seedText();
+            if (!seeds.contains("\"" + path.substring(1) + "\"") && !seeds.contains(":20080" + path + "\"")) {
                 return null;
             }
             java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(360, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
