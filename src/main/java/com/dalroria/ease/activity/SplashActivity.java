@@ -83,6 +83,7 @@ public class SplashActivity extends Activity {
     //---------------------------------------------------------------
 
     Handler handler = new Handler();
+    private boolean initViewStarted = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,14 +101,20 @@ public class SplashActivity extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        initView();
+        if (!initViewStarted) {
+            initViewStarted = true;
+            initView();
+        }
 
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        initView();
+        if (!initViewStarted) {
+            initViewStarted = true;
+            initView();
+        }
     }
 
     private void initView() {
@@ -282,5 +289,11 @@ public class SplashActivity extends Activity {
             startActivity(mIntent);
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -60,4 +60,19 @@ public class SplashTest {
         assertEquals(LoginNewActivity.class.getName(),
                 shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** Behind the check, as above: the user leaves with back before the splash's delay is over. */
+    @Test
+    public void behindTheCheck_backDuringTheDelayOpensNothing() {
+        AppManager.putUserInfo(new ClientUser());
+        LocalInfoManager.instance().setUserAgreedPrivacyPolicy();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create();
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
 }
