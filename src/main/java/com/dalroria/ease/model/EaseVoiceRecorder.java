@@ -52,9 +52,11 @@ public class EaseVoiceRecorder {
         startTime = SystemClock.elapsedRealtime();
         new Thread(() -> {
             while (isRecording) {
-                MediaRecorder current = recorder;
-                if (current != null) {
-                    handler.sendEmptyMessage(current.getMaxAmplitude() * 13 / 0x7FFF);
+                synchronized (EaseVoiceRecorder.this) {
+                    MediaRecorder current = recorder;
+                    if (current != null) {
+                        handler.sendEmptyMessage(current.getMaxAmplitude() * 13 / 0x7FFF);
+                    }
                 }
                 SystemClock.sleep(100);
             }
@@ -63,7 +65,7 @@ public class EaseVoiceRecorder {
     }
 
     /** Stops and deletes the recording in progress. */
-    public void discardRecording() {
+    public synchronized void discardRecording() {
         if (recorder != null) {
             try {
                 recorder.stop();
@@ -80,7 +82,7 @@ public class EaseVoiceRecorder {
     }
 
     /** Stops recording; returns the length in seconds, or FILE_INVALID when no file was written. */
-    public int stopRecoding() {
+    public synchronized int stopRecoding() {
         if (recorder == null) {
             return 0;
         }
