@@ -10,7 +10,7 @@ import java.util.List;
 public class EMConversation {
 
     public enum EMConversationType {
-        Chat, GroupChat
+        Chat, GroupChat, ChatRoom
     }
 
     private final String conversationId;

@@ -126,7 +126,9 @@ public class CusChatFragment extends Fragment implements EaseChatRow.MessageList
         View view = getView();
         titleView.setText(toChatUsername);
         conversation = EMClient.getInstance().chatManager().getConversation(toChatUsername,
-                chatType == EaseConstant.CHATTYPE_SINGLE ? EMConversation.EMConversationType.Chat : EMConversation.EMConversationType.GroupChat, true);
+                chatType == EaseConstant.CHATTYPE_SINGLE ? EMConversation.EMConversationType.Chat
+                        : chatType == EaseConstant.CHATTYPE_CHATROOM ? EMConversation.EMConversationType.ChatRoom
+                        : EMConversation.EMConversationType.GroupChat, true);
         EaseMessageAdapter adapter = new EaseMessageAdapter(getActivity(), conversation);
         adapter.setItemClickListener(this);
         if (chatFragmentHelper != null) {
