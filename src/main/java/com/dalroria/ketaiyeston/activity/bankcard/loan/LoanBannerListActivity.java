@@ -168,7 +168,9 @@ public class LoanBannerListActivity extends DataBindingActivity<ActivityLoanBann
                     // A URL fetched earlier is reused. When it is empty, a fetch is started, and
                     // the observer registered in onCreate opens the page once the URL arrives.
                     String puFaBankUrl = viewModel.getPuFaBankUrl().getValue();
-                    if (TextUtils.isEmpty(puFaBankUrl)) {
+                    if (TextUtils.isEmpty(puFaBankUrl) && AppManager.getCgtCustInfo() == null) {
+                        ToastUtil.TextToast(this, "获取新商盟授权失败");
+                    } else if (TextUtils.isEmpty(puFaBankUrl)) {
                         viewModel.getPuFaBankUrl(AppManager.getCgtCustInfo().getCustCode());
                     } else {
                         gotoFuFaBank(puFaBankUrl);
@@ -180,6 +182,10 @@ public class LoanBannerListActivity extends DataBindingActivity<ActivityLoanBann
                     if (!TextUtils.isEmpty(bocmLinkUrl)) {
                         IntentUtils.gotoH5Activity(this, bocmLinkUrl, "交通银行");
                         return;
+                    }
+                    if (cgtCustInfo2 == null) {
+                        ToastUtil.TextToast(this, "获取新商盟授权失败");
+                        break;
                     }
                     // The ViewModel does not request again once it holds a link. The observer
                     // caches the link and opens it only when it is non-empty.
