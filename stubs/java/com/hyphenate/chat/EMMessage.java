@@ -97,14 +97,14 @@ public class EMMessage implements Parcelable {
 
     /** A file message; its body keeps the local path. */
     public static EMMessage createFileSendMessage(String filePath, String username) {
-        EMMessage message = new EMMessage(Type.FILE, Direct.SEND, EMClient.getInstance().getCurrentUser(), new EMNormalFileMessageBody(filePath, null, 0));
+        EMMessage message = new EMMessage(Type.FILE, Direct.SEND, EMClient.getInstance().getCurrentUser(), new EMNormalFileMessageBody(filePath));
         message.to = username;
         return message;
     }
 
     /** A video message with its thumbnail and length in seconds. */
     public static EMMessage createVideoSendMessage(String videoPath, String thumbPath, int duration, String username) {
-        EMMessage message = new EMMessage(Type.VIDEO, Direct.SEND, EMClient.getInstance().getCurrentUser(), new EMNormalFileMessageBody(videoPath, thumbPath, duration));
+        EMMessage message = new EMMessage(Type.VIDEO, Direct.SEND, EMClient.getInstance().getCurrentUser(), new EMVideoMessageBody(videoPath, thumbPath, duration));
         message.to = username;
         return message;
     }

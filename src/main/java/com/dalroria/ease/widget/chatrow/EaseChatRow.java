@@ -10,6 +10,7 @@ import com.dalroria.ketaiyeston.R;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMNormalFileMessageBody;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.chat.EMVideoMessageBody;
 
 import java.io.File;
 
@@ -92,6 +93,8 @@ public class EaseChatRow extends LinearLayout {
         String name = "";
         if (message.getBody() instanceof EMNormalFileMessageBody) {
             name = new File(((EMNormalFileMessageBody) message.getBody()).getLocalUrl()).getName();
+        } else if (message.getBody() instanceof EMVideoMessageBody) {
+            name = new File(((EMVideoMessageBody) message.getBody()).getLocalUrl()).getName();
         }
         return (message.getType() == EMMessage.Type.VIDEO ? "[视频]" : "[文件]") + name;
     }

@@ -22,6 +22,7 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMNormalFileMessageBody;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.chat.EMVideoMessageBody;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -161,11 +162,13 @@ public class MsgForwardActivity extends AppActivity {
         if (message.getBody() instanceof EMTextMessageBody) {
             return EMMessage.createTxtSendMessage(((EMTextMessageBody) message.getBody()).getMessage(), to);
         }
+        if (message.getBody() instanceof EMVideoMessageBody) {
+            EMVideoMessageBody video = (EMVideoMessageBody) message.getBody();
+            return EMMessage.createVideoSendMessage(video.getLocalUrl(), video.getLocalThumb(), video.getDuration(), to);
+        }
         if (message.getBody() instanceof EMNormalFileMessageBody) {
             EMNormalFileMessageBody body = (EMNormalFileMessageBody) message.getBody();
-            return message.getType() == EMMessage.Type.VIDEO
-                    ? EMMessage.createVideoSendMessage(body.getLocalUrl(), body.getThumbnailUrl(), body.getDuration(), to)
-                    : EMMessage.createFileSendMessage(body.getLocalUrl(), to);
+            return EMMessage.createFileSendMessage(body.getLocalUrl(), to);
         }
         return null;
     }
