@@ -230,6 +230,7 @@ public class DetailActivity extends StateActivity<DetailViewModel, ActivityDetai
 
     @Override
     protected void onDestroy() {
+        deactivate();
         super.onDestroy();
         EventBusInstance.getInstance().unRegisterEvent(this);
     }
