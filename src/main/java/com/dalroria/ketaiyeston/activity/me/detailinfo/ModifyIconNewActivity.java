@@ -136,7 +136,7 @@ public class ModifyIconNewActivity extends StateActivity<ModifyIconNewViewModel,
 
                         ToastUtil.TextToast(getApplicationContext(), "头像已保存");
                         //头像添加地址前缀
-                        String AvatarUrl = "http://img.example:20080/" + object;
+                        String AvatarUrl = "http://img.example:20080/" + imageUrl;
                         PreferenceManager.getInstance().setCurrentUserAvatar(AvatarUrl);
                         finish();
                     }
@@ -174,6 +174,9 @@ public class ModifyIconNewActivity extends StateActivity<ModifyIconNewViewModel,
                     items = selectList;
                     // Only the first chosen item is previewed and later uploaded.
                     String stringPath = items.get(0).getCompressPath();
+                    if (TextUtils.isEmpty(stringPath)) {
+                        stringPath = items.get(0).getPath();
+                    }
                     showImg(stringPath);
                     break;
             }
@@ -186,6 +189,9 @@ public class ModifyIconNewActivity extends StateActivity<ModifyIconNewViewModel,
         // pixels.
         opts.inSampleSize = 2;
         mBitmap = BitmapFactory.decodeFile(stringPath, opts);
+        if (mBitmap == null) {
+            return;
+        }
         binding.showImgIv.setImageBitmap(mBitmap);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value 35 is ignored.
