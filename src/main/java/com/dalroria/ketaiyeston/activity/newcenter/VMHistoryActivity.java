@@ -179,6 +179,8 @@ public class VMHistoryActivity extends BaseActivity {
                         tvStartTime.setText(startTime);
                         startDate = dateTime;
                         if (endDate < startDate) {
+                            endDate = startDate;
+                            endTime = startTime;
                             tvEndTime.setText(startTime);
                         }
                         break;
@@ -187,6 +189,8 @@ public class VMHistoryActivity extends BaseActivity {
                         tvEndTime.setText(endTime);
                         endDate = dateTime;
                         if (startDate > endDate) {
+                            startDate = endDate;
+                            startTime = endTime;
                             tvStartTime.setText(endTime);
                         }
                         break;
