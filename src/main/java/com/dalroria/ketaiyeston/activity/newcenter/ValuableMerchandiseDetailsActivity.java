@@ -216,13 +216,14 @@ public class ValuableMerchandiseDetailsActivity extends BaseActivity {
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 long currentTimeMillis = System.currentTimeMillis();
 
-                choiceTime = date.getTime();
+                long selectedTime = date.getTime();
                 // Only today or earlier is accepted as a production date. A later pick shows a
                 // toast and leaves the date field unchanged.
-                if (currentTimeMillis < choiceTime) {
+                if (currentTimeMillis < selectedTime) {
                     ToastUtil.TextToast(ValuableMerchandiseDetailsActivity.this, "选择日期大于当前日期，请重新选择！");
                     return;
                 }
+                choiceTime = selectedTime;
                 String ymd_time = DateUtil.getYMD_Time(choiceTime);
                 etSpecification.setText(ymd_time);
             }
@@ -439,7 +440,7 @@ public class ValuableMerchandiseDetailsActivity extends BaseActivity {
         params.put("spec", spec);
         params.put("organicCode", organicCode);
         params.put("packageCode", packageCode);
-        // productionDate comes from choiceTime, the last date picked, not from the text shown in
+        // productionDate comes from choiceTime, the last accepted date, not from the text shown in
         // the date field.
         params.put("productionDate", DateUtil.getYYYYMMDD(choiceTime));
         params.put("batchNo", etSecurityCode.getText().toString() + "-" + etSecurityCodeTwo.getText().toString());
@@ -489,7 +490,9 @@ public class ValuableMerchandiseDetailsActivity extends BaseActivity {
                     // into the form.
                     String data = response.optString("data");
                     ShopDetailsEntity shopDetailsEntity = com.alibaba.fastjson.JSONObject.parseObject(data, ShopDetailsEntity.class);
-                    etName.setText(shopDetailsEntity.getProductName());// 商品名称
+                    if (shopDetailsEntity != null) {
+                        etName.setText(shopDetailsEntity.getProductName());// 商品名称
+                    }
                 }
             }
 

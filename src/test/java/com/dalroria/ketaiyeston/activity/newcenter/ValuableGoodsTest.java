@@ -3,6 +3,11 @@ package com.dalroria.ketaiyeston.activity.newcenter;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.Collections;
 
 import stubserver.StoreRoutes;
@@ -82,6 +88,53 @@ public class ValuableGoodsTest {
         TestSession.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, StoreRoutes.precious.size());
         assertEquals("", text(details, R.id.et_inside_security_code));
+    }
+
+    @Test
+    public void aRefusedLaterDateLeavesThePickedProductionDate() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        CommodityChoiceEntity entity = new CommodityChoiceEntity();
+        entity.setBarCode("6902952880294");
+        entity.setName("贵州茅台酒");
+        ValuableMerchandiseDetailsActivity details = Robolectric.buildActivity(ValuableMerchandiseDetailsActivity.class,
+                new Intent().putExtra("type", "2").putExtra("CommodityChoiceEntity", entity)).setup().get();
+        pickDate(details, 2021, Calendar.MAY, 1);
+        assertEquals("2021-05-01", text(details, R.id.et_specification));
+        pickDate(details, Calendar.getInstance().get(Calendar.YEAR) + 1, Calendar.JANUARY, 1);
+        assertEquals("选择日期大于当前日期，请重新选择！", ShadowToast.getTextOfLatestToast());
+        assertEquals("2021-05-01", text(details, R.id.et_specification));
+
+        ((TextView) details.findViewById(R.id.et_security_code)).setText("2021");
+        ((TextView) details.findViewById(R.id.et_security_code_two)).setText("001");
+        ((TextView) details.findViewById(R.id.et_organic_code)).setText("CD54321");
+        ((TextView) details.findViewById(R.id.et_inside_security_code)).setText("53000000000009");
+        ((TextView) details.findViewById(R.id.et_logistics_code)).setText("0987654321");
+        details.findViewById(R.id.btn_commit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_affirm).performClick();
+        TestSession.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("20210501", StoreRoutes.precious.get(0).get("productionDate").getAsString());
+    }
+
+    private static void pickDate(ValuableMerchandiseDetailsActivity details, int year, int month, int day) {
+        details.findViewById(R.id.iv_date).performClick();
+        ShadowLooper.idleMainLooper();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(root, DatePicker.class).updateDate(year, month, day);
+        find(root, Button.class, "确定").performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static <T extends View> T find(View root, Class<T> type, String... text) {
+        if (type.isInstance(root) && (text.length == 0 || text[0].contentEquals(((TextView) root).getText()))) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
