@@ -107,7 +107,8 @@ public class AddBankCarActivity extends BaseActivity {
                 }
                 if (TextUtils.isEmpty(tvBankCarOpenString.getText().toString())) {
                     ToastUtil.TextToast(mActivity, "银行卡信息同步中，请稍后");
-                    getBankName(etAccNo.getText().toString().substring(0, 6));
+                    String accNo = etAccNo.getText().toString();
+                    getBankName(accNo.substring(0, Math.min(6, accNo.length())));
                     return;
                 }
                 if (TextUtils.isEmpty(etMobile.getText())) {
