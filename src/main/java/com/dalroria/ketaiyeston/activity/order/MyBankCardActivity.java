@@ -155,9 +155,9 @@ public class MyBankCardActivity extends StateActivity<MyBankCardViewModel, Activ
     private void getBankList() {
         showLoadingDialog();
         RequestParams param = new RequestParams();
-        // The list request uses the farmer code from the stored user info. The unbind request
-        // sends the customerId extra instead.
-        param.put("customerId", AppManager.getUserInfo().getFarmerCode());
+        // The list request uses the same customerId as the unbind request, which falls back to
+        // the farmer code from the stored user info.
+        param.put("customerId", customerId);
         param.put("merId", merchantCode);
         param.put("bankType", bankType);
         AppHttpRequests.getInstance().sendGoodsRequestPost("/ktyt-agriculture-rest/api/pay/bank/getBindedBankCard",
