@@ -169,6 +169,9 @@ public class MyOrderActivity extends BaseActivity {
                                     TypeToken<List<MyOrder>> token = new TypeToken<List<MyOrder>>() {
                                     };
                                     List<MyOrder> orderList = AppManager.getGson().fromJson(data, token.getType());
+                                    if (orderList == null) {
+                                        orderList = new ArrayList<>();
+                                    }
                                     LogUtil.info("myorder", orderList.toString());
                                     // 分离历史订单和待付款订单数据
                                     for (int i = 0; i < orderList.size(); i++) {
