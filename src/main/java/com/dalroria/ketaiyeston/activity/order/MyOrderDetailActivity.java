@@ -89,10 +89,10 @@ public class MyOrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * 已出库（instockFlag 不为 "0"）即视为已到货
+     * 已出库（instockFlag 非空且不为 "0"）即视为已到货
      */
     private boolean isReceived() {
-        return !"0".equals(mOrder.getInstockFlag());
+        return mOrder.getInstockFlag() != null && !"0".equals(mOrder.getInstockFlag());
     }
 
     private void showOrder() {
