@@ -243,6 +243,10 @@ public class PayConfirmActivity extends DataBindingActivity<ActivityPayConfirmBi
             DialogUtil.getInstance().showNoticeDialog(PayConfirmActivity.this, "请您选择支付方式！", "确定");
             return;
         }
+        if (TextUtils.isEmpty(txnAmt)) {
+            DialogUtil.getInstance().showNoticeDialog(PayConfirmActivity.this, "订单金额有误", "确定");
+            return;
+        }
 
         int paymentType = -1;
         switch (mDatas.get(selectPosition).getBankType()) {

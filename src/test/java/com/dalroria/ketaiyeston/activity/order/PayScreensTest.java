@@ -1,6 +1,7 @@
 package com.dalroria.ketaiyeston.activity.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,5 +160,45 @@ public class PayScreensTest {
         assertEquals(PaySuccessActivity.class.getName(), payByCard(pay).getComponent().getClassName());
         ReceiveBean paid = ApiService.instance().api().getOrderStatus("XS20240001", AppManager.getUserInfo().getFarmerCode()).blockingGet();
         assertEquals("1", paid.getSettlementFlag());
+    }
+
+    /** The notice a tap on the pay button left showing. */
+    private static String notice() {
+        return ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_notice_title)).getText().toString();
+    }
+
+    @Test
+    public void job34_aBillOpenedByItsNumberBeforeItsItemsArriveIsNotPaidWithoutAnAmount() throws Exception {
+        farmerWithACard(TestSession.MOBILE, TestSession.PASSWORD);
+        // the bill's details opened from the order assistant by bill number, 去支付 tapped before
+        // the items arrive: the pay screen gets no amount
+        Activity pay = Robolectric.buildActivity(PayConfirmActivity.class, new Intent()
+                .putExtra("saleBillNo", "XS20240001")
+                .putExtra("farmerName", AppManager.getUserInfo().getUserName())).setup().get();
+        RecyclerView methods = pay.findViewById(R.id.rv_bank_car);
+        TestSession.await(() -> methods.getAdapter().getItemCount() == 3);
+
+        // cash
+        row(methods, 2).findViewById(R.id.constraintLayout).performClick();
+        AccountSteps.aSecondLater();
+        pay.findViewById(R.id.pay_tv).performClick();
+        assertEquals("订单金额有误", notice());
+
+        // CCB withholding from the bound card
+        row(methods, 1).findViewById(R.id.constraintLayout).performClick();
+        Intent pick = shadowOf(pay).getNextStartedActivity();
+        Activity cards = Robolectric.buildActivity(MyBankCarActivity.class, pick).setup().get();
+        RecyclerView cardList = cards.findViewById(R.id.rv_bank_car);
+        TestSession.await(() -> cardList.getAdapter().getItemCount() == 2);
+        row(cardList, 0).findViewById(R.id.cardview).performClick();
+        shadowOf(pay).receiveResult(pick, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
+        ShadowDialog.getLatestDialog().dismiss();
+        AccountSteps.aSecondLater();
+        pay.findViewById(R.id.pay_tv).performClick();
+        assertEquals("订单金额有误", notice());
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        ReceiveBean bill = ApiService.instance().api().getOrderStatus("XS20240001", AppManager.getUserInfo().getFarmerCode()).blockingGet();
+        assertEquals("0", bill.getSettlementFlag());
     }
 }
