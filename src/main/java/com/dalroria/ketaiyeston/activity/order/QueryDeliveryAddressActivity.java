@@ -119,6 +119,13 @@ public class QueryDeliveryAddressActivity extends BaseActivity implements AMapLo
     @Override
     protected void onResume() {
         super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
     }
 
 
@@ -140,6 +147,9 @@ public class QueryDeliveryAddressActivity extends BaseActivity implements AMapLo
                 hideLoadingDialog();
                 try {
                     LocalInfo localInfo = AppManager.getGson().fromJson(response.getString("data"), LocalInfo.class);
+                    if (localInfo == null) {
+                        return;
+                    }
                     addMarkersToMap(localInfo.getLatitude(), localInfo.getLongitude());
                     LatLng mLatLng = new LatLng(localInfo.getLatitude(), localInfo.getLongitude());
                     aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mLatLng, 18));
