@@ -112,6 +112,13 @@ public class BankEntFragment extends BaseFragment {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        hideLoadingDialog();
+        super.onDestroyView();
+    }
+
     /**
      * First step of the chain. A null result ends it without a message, and an error shows a
      * toast.
