@@ -137,6 +137,9 @@ public class SaveCashActivity extends BaseActivity {
 
     @OnClick(R.id.tv_sub_register)
     public void onViewClicked() {
+        if (sysCashInfo == null) {
+            return;
+        }
         // Channel amounts are sent exactly as typed, so empty text is sent as an empty string.
         String etCashPrice = etCash.getText().toString();
         String etPosPrice = etPos.getText().toString();

@@ -66,4 +66,15 @@ public class SaveCashActivityTest {
         Robolectric.buildActivity(SaveCashActivity.class).setup();
         TestSession.await(() -> "门店不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void submittingAfterTheDayFailedToLoadHandsNothingIn() throws Exception {
+        PreferenceManager.getInstance().setUserShopId("S999");
+        SaveCashActivity a = Robolectric.buildActivity(SaveCashActivity.class).setup().get();
+        TestSession.await(() -> "门店不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((TextView) a.findViewById(R.id.tv_totalamt)).setText("200");
+        a.findViewById(R.id.tv_sub_register).performClick();
+        assertEquals(0, StoreRoutes.handIns.size());
+    }
 }
