@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Bind;
@@ -147,6 +147,7 @@ public class StoreManagerActivity extends BaseActivity {
     private void initFragments() {
         // Resets all draw states so every page of the new fragment set draws once.
         flag = flag1 = flag2 = flag3 = 1;
+        framents.clear();
         // Four fragments, one per tab; getItem indexes this list, so it needs at least
         // TITLES.length entries.
         for (int i = 0; i < 4; i++) {
@@ -269,7 +270,7 @@ public class StoreManagerActivity extends BaseActivity {
     }
 
 
-    public class MyPagerAdapter extends FragmentPagerAdapter {
+    public class MyPagerAdapter extends FragmentStatePagerAdapter {
         /**
          * Set in the instance initializer; its length is the page count.
          */

@@ -2,8 +2,11 @@ package com.dalroria.ketaiyeston.activity.storemanager;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalroria.ease.utils.PreferenceManager;
 import com.dalroria.ketaiyeston.R;
@@ -57,6 +60,40 @@ public class StoreManagerActivityTest {
         SummaryListActivity list = Robolectric.buildActivity(SummaryListActivity.class, next).setup().get();
         TestSession.await(() -> ((TextView) list.findViewById(R.id.tv_store_list_header)).getText().toString()
                 .equals("共3种商品，库存合计40"));
+    }
+
+    @Test
+    public void switchingTheShopShowsTheChosenShopsSales() throws Exception {
+        ShopsInfo shop = new ShopsInfo();
+        shop.setShopId("S002");
+        shop.setShopName("新开分店");
+        shop.setState("1");
+        ShopsInfoDaoInstance.getInstance().insertShopList(user.getUserId(), Collections.singletonList(shop));
+        PreferenceManager.getInstance().setUserShopId("S002");
+
+        StoreManagerActivity a = Robolectric.buildActivity(StoreManagerActivity.class).setup().get();
+        TestSession.await(() -> {
+            TextView total = a.findViewById(R.id.tv_chart_total);
+            return total != null && "今日销售额：0元".equals(total.getText().toString());
+        });
+
+        a.findViewById(R.id.tv_right).performClick();
+        Intent toSwitcher = Shadows.shadowOf(a).getNextStartedActivity();
+        ExchangeShopsActivity switcher = Robolectric.buildActivity(ExchangeShopsActivity.class, toSwitcher).setup().get();
+        RecyclerView shops = switcher.findViewById(R.id.rv_store_list);
+        TestSession.await(() -> shops.getAdapter().getItemCount() == 2);
+        ShadowLooper.idleMainLooper();
+        TextView first = shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.exchange_name);
+        assertEquals("便民小店", first.getText().toString());
+        shops.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(switcher).getResultCode());
+        Shadows.shadowOf(a).receiveResult(toSwitcher, Activity.RESULT_OK, null);
+
+        assertEquals("便民小店", ((TextView) a.findViewById(R.id.tv_back)).getText().toString());
+        TestSession.await(() -> {
+            TextView total = a.findViewById(R.id.tv_chart_total);
+            return total != null && "今日销售额：19.50元".equals(total.getText().toString());
+        });
     }
 
     @Test
