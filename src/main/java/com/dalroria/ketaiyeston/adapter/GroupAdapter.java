@@ -61,11 +61,10 @@ public class GroupAdapter extends ArrayAdapter<Group> {
                 users.add(0, user);
                 // collect avatar urls for the composite group head
                 List<String> urls = new ArrayList<>();
-                // With more than 9 people, the first 9 non-blank avatar URLs are used. With fewer
-                // than 9, the first 4 are used without blank filtering. Exactly 9 leaves the list
-                // empty. Example: 12 members plus self gives up to 9 URLs, and 4 members plus self
-                // gives 4.
-                if (users.size() > 9) {
+                // With 9 or more people, the first 9 non-blank avatar URLs are used. With fewer
+                // than 9, the first 4 are used without blank filtering. Example: 12 members plus
+                // self gives up to 9 URLs, and 4 members plus self gives 4.
+                if (users.size() >= 9) {
                     for (int i = 0; i < users.size(); i++) {
                         if (urls.size() < 9) {
                             if (users.get(i).getHeadUrl() != null && users.get(i).getHeadUrl().trim().length() > 0) {
