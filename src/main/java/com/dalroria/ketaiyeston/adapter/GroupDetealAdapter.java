@@ -67,6 +67,7 @@ public class GroupDetealAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        holder.name.setText("");
         // "加" / "减" entries are the add / remove member buttons
         if ("加".equals(mDatas.get(position).getUserName())) {
             holder.imageView.setImageResource(R.mipmap.add_group);
