@@ -87,10 +87,12 @@ public class GroupAdapter extends ArrayAdapter<Group> {
                 FileDownTask task = new FileDownTask(mContext, position, urls, holder.groupavatar);
                 task.execute();
             } else {
+                holder.groupavatar.setTag(position);
                 holder.groupavatar.setImageResource(R.mipmap.ease_group_icon);
             }
             holder.groupName.setText(group.getGroupName());
         } else {
+            holder.groupavatar.setTag(position);
             holder.groupavatar.setImageResource(R.mipmap.ease_group_icon);
             holder.groupName.setText("群聊");
         }

@@ -86,7 +86,7 @@ public class MsgForwardConversationAdapter extends CommonAdapter<EMConversation>
 
                     // Example: 12 entries including the current user give the first 9 URLs; 6
                     // entries give the first 4.
-                    if (users.size() > 9) {
+                    if (users.size() >= 9) {
                         for (int i = 0; i < users.size(); i++) {
                             if (i < 9)
                                 url.add("http://img-host.example:20080/" + users.get(i).getHeadUrl());
@@ -101,7 +101,8 @@ public class MsgForwardConversationAdapter extends CommonAdapter<EMConversation>
                     groupavatar.setTag(position);
                     new FileDownTask(mContext,position,url,groupavatar).execute();
                 }else{
-                    avatarIv.setImageResource(R.mipmap.ease_group_icon);
+                    groupavatar.setTag(position);
+                    groupavatar.setImageResource(R.mipmap.ease_group_icon);
                 }
                 nameTv.setText(group!=null?group.getGroupName():conversationId);
                 // A group row counts as selected if its id is in any of the conversation, group or
@@ -114,7 +115,8 @@ public class MsgForwardConversationAdapter extends CommonAdapter<EMConversation>
             }else{
                 // Without a local group record, the row shows the fixed label "群聊" in place of a
                 // group name.
-                avatarIv.setImageResource(R.mipmap.ease_group_icon);
+                groupavatar.setTag(position);
+                groupavatar.setImageResource(R.mipmap.ease_group_icon);
                 nameTv.setText("群聊");
                 if (ObjTempUtil.getmForWardBean().getConversationMap().containsKey(conversationId)||ObjTempUtil.getmForWardBean().getGroupMap().containsKey(conversationId)||ObjTempUtil.getmForWardBean().getUserMap().containsKey(conversationId)){
                     checkIv.setChecked(true);

@@ -81,6 +81,7 @@ public class MsgForwardGroupsAdapter extends CommonAdapter<Group> {
                 iv.setTag(position);
                 new FileDownTask(mContext,position,url,iv).execute();
             }else{
+                iv.setTag(position);
                 iv.setImageResource(R.mipmap.ease_group_icon);
             }
         }
