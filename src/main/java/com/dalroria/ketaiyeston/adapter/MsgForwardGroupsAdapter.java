@@ -63,7 +63,7 @@ public class MsgForwardGroupsAdapter extends CommonAdapter<Group> {
                 List<String> url = new ArrayList<>();
 
                 // Example: 11 entries give the first 9 URLs; 5 entries give the first 4.
-                if (users.size() > 9) {
+                if (users.size() >= 9) {
                     for (int i = 0; i < users.size(); i++) {
                         if (i < 9)
                             url.add("http://img-host.example:20080/" + users.get(i).getHeadUrl());
