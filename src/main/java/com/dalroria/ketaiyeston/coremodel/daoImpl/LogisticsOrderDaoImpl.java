@@ -47,13 +47,12 @@ public class LogisticsOrderDaoImpl implements LogisticsOrderDao {
                         hideLoadingDialog();
 
                         try {
-                            if ("000".equals(response.getString("code"))) {
-
-                                if (response.has("data")) {
-                                    String jsonString = response.getString("data");
-                                    mBigTaskBean = AppManager.getGson().fromJson(jsonString, BigTaskBean.class);
-                                    mContract.saveData(mBigTaskBean);
-                                }
+                            if ("000".equals(response.getString("code")) && response.has("data")) {
+                                String jsonString = response.getString("data");
+                                mBigTaskBean = AppManager.getGson().fromJson(jsonString, BigTaskBean.class);
+                                mContract.saveData(mBigTaskBean);
+                            } else {
+                                mContract.onError(response.optString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
