@@ -496,11 +496,11 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
                             dataCstPrice = data.getCstPrice();
                         }
                     // read Float.parseFloat(data.rtlPrice)
-                    dataRtlPriceFloatParseFloatDataRtlPrice = java.lang.Float.parseFloat(dataRtlPrice);
+                    dataRtlPriceFloatParseFloatDataRtlPrice = android.text.TextUtils.isEmpty(dataRtlPrice) ? 0f : java.lang.Float.parseFloat(dataRtlPrice);
                     // read TextUtils.isEmpty(data.pointAmt)
                     textUtilsIsEmptyDataPointAmt = android.text.TextUtils.isEmpty(dataPointAmt);
                     // read Float.parseFloat(data.cstPrice)
-                    dataCstPriceFloatParseFloatDataCstPrice = java.lang.Float.parseFloat(dataCstPrice);
+                    dataCstPriceFloatParseFloatDataCstPrice = android.text.TextUtils.isEmpty(dataCstPrice) ? 0f : java.lang.Float.parseFloat(dataCstPrice);
                     // Records which branch of the empty check was taken: 0x80000 when pointAmt is
                     // empty, 0x40000 otherwise. Only 0x40000 lets the equals("0") test below run,
                     // so that test is never reached with an empty value.
