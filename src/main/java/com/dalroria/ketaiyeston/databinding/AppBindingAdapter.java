@@ -133,7 +133,7 @@ public class AppBindingAdapter {
         if (dashWidth == 0 || dashGap == 0) {
             gd.setStroke(ScreenUtils.dip2px(view.getContext(),width), color);
         } else {
-            gd.setStroke(ScreenUtils.dip2px(view.getContext(),width), color, dashGap, dashWidth);
+            gd.setStroke(ScreenUtils.dip2px(view.getContext(),width), color, dashWidth, dashGap);
         }
         view.setBackground(gd);
     }
