@@ -199,7 +199,13 @@ public class ItemOnlineMallProductBindingImpl extends ItemOnlineMallProductBindi
 
 
                 // read Float.parseFloat(data.rtlPrice)
-                dataRtlPriceFloat = java.lang.Float.parseFloat(dataRtlPrice);
+                if (dataRtlPrice != null) {
+                    try {
+                        dataRtlPriceFloat = java.lang.Float.parseFloat(dataRtlPrice);
+                    } catch (java.lang.NumberFormatException e) {
+                        // A non-numeric retail price keeps the default of 0.
+                    }
+                }
                 // read !data.onShelf
                 dataOnShelfViewBooleanFalse = !dataOnShelf;
 
