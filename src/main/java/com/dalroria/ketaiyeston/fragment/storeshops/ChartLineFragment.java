@@ -58,6 +58,12 @@ public class ChartLineFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        loaded = false;
+    }
+
     private void load() {
         int period = requireArguments().getInt(ARG_PERIOD);
         RequestParams params = new RequestParams();
