@@ -60,7 +60,9 @@ public class AccountManager {
                             }
                             return Completable.complete();
                         })
-                        .subscribe();
+                        .subscribe(() -> {
+                        }, throwable -> {
+                        });
             }
         }
     }
