@@ -233,10 +233,11 @@ public class CouponInfo {
             // other code shows a fixed label.
             switch (cardType) {
                 case "2":
+                    return "优惠";
                 case "20":
                     return "折扣";
                 case "1":
-                    return TextUtils.isEmpty(cardPrice) ? "优惠" : cardPrice;
+                    return TextUtils.isEmpty(cardPrice) ? "折扣" : cardPrice;
                 case "21":
                     return "兑换";
                 case "3":
