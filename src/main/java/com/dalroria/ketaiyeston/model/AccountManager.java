@@ -149,7 +149,6 @@ public class AccountManager {
         AppManager.getInstance().release();
 
         PreferenceManager.getInstance().setUserShopId(null);
-        AppManager.getUserInfo().setUserId(null);
         PrefUtils.edit(PREF_ACCOUNT, SharedPreferences.Editor::clear);
 
         onLoginStateChanged.onNext(false);

@@ -633,9 +633,13 @@ public class AppManager implements AppBaseManager {
 
     @Override
     public void release() {
-         // Clears every cached entry for all accounts, but not the static fields. token,
-         // accessToken, refreshToken, sessionKey and mClientUser keep their values, and their
-         // getters return them without reading the cache.
+         // Clears every cached entry for all accounts, and resets token, accessToken,
+         // refreshToken, sessionKey and mClientUser so their getters read the cache again.
          getDataCache().clear();
+         token = null;
+         accessToken = null;
+         refreshToken = null;
+         sessionKey = null;
+         mClientUser = null;
     }
 }

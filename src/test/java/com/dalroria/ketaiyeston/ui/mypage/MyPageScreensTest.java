@@ -119,9 +119,10 @@ public class MyPageScreensTest {
         settings.findViewById(R.id.tv_exit).performClick();
         assertEquals("com.dalroria.ketaiyeston.activity.LoginNewActivity",
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        // logout empties the stored session and the user's id; the in-memory token stays until the next login
+        // logout empties the stored session and forgets the in-memory token and user
         assertNull(AppManager.getDataCache().getAsString("token"));
-        assertNull(AppManager.getUserInfo().getUserId());
+        assertNull(AppManager.getToken());
+        assertNull(AppManager.getUserInfo());
     }
 
     /** Shows the deregister dialog, asks for the code and types the given one. */
