@@ -54,11 +54,11 @@ public class UserService extends AppApiService<UserService.UserApi> {
     public static Single<UserLandAuthResponse> getFarmerInfo() {
         ClientUser user = AppManager.getUserInfo();
         return Single.create(emitter -> {
-            instance().api().getTobaccoFarmerInfo(user.getUserId())
+            emitter.setDisposable(instance().api().getTobaccoFarmerInfo(user.getUserId())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(userInfo -> {
                         //设置用户实体类
-                        user.getFarmerCode();
+                        String savedUserCode = user.getFarmerCode();
                         user.setFarmerCode(userInfo.getFarmerCode());
                         user.setPlanYear(userInfo.getPlanYear());
                         user.setCertNo(userInfo.getIdentityNo());
@@ -68,13 +68,12 @@ public class UserService extends AppApiService<UserService.UserApi> {
                         AppManager.putUserInfo(user);
                         AppManager.putUserLandInfo(userInfo);
 
-                        String savedUserCode = user.getFarmerCode();
                         String newUserCode = userInfo.getFarmerCode();
 
                         if (TextUtils.isEmpty(savedUserCode) && TextUtils.isEmpty(newUserCode)) {
                             emitter.onSuccess(userInfo);
                         } else {
-                            if (savedUserCode.equals(newUserCode)) {
+                            if (TextUtils.equals(savedUserCode, newUserCode)) {
                                 emitter.onSuccess(userInfo);
                             } else {
                                 EventBusInstance.getInstance().post(new ModifyUserInfoSucEvent("2"));
@@ -89,7 +88,7 @@ public class UserService extends AppApiService<UserService.UserApi> {
                             AppManager.putUserInfo(user);
                         }
                         emitter.onError(error);
-                    });
+                    }));
         });
     }
 

@@ -93,6 +93,21 @@ public class MyPageScreensTest {
     }
 
     @Test
+    public void myPageShowsTheFarmerAuthenticatedOnceTheIdCardIsChecked() throws Exception {
+        Class<Fragment> page = built("ui.mypage.MyPageFragment");
+        TestSession.login("13800000002", "abc12345");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page.newInstance()).commitNow();
+        ImageView farmer = host.findViewById(R.id.img_farmer);
+        assertEquals(R.mipmap.ic_un_farmer, shadowOf(farmer.getDrawable()).getCreatedFromResId());
+
+        Activity auth = open("ui.main.apply.auth.AuthUserActivity");
+        ((EditText) auth.findViewById(R.id.et_id_card)).setText("52032119850505102X");
+        TestSession.await(() -> shadowOf(auth).peekNextStartedActivity() != null);
+        TestSession.await(() -> shadowOf(farmer.getDrawable()).getCreatedFromResId() == R.mipmap.ic_farmer);
+    }
+
+    @Test
     public void newNicknameIsSavedAndShown() throws Exception {
         TestSession.login();
         Activity screen = open("activity.me.detailinfo.ModifyNameActivity");
