@@ -32,7 +32,7 @@ public class AppApiService<T> {
     protected Retrofit buildRetrofit() {
         if (retrofit == null) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor(msg -> LogUtil.info("response", msg));
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
                     .addInterceptor(new NewAuthInterceptor())

@@ -61,7 +61,7 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
     protected Retrofit buildRetrofit() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(
                 message -> LogUtil.info("response", message));
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(httpLoggingInterceptor)
                 .build();
@@ -115,15 +115,10 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
                 public void onSuccess(int statusCode, Header[] headers, JSONObject object) {
                     if (object != null && object.has("data")) {
                         LogUtil.info(TAG, object.toString());
-                        try {
-                            String data = object.getString("data");
-                            if (!TextUtils.isEmpty(data)) {
-                                emitter.onSuccess(object);
-                            }
-                        } catch (JSONException e) {
-                            emitter.onError(new Throwable("数据异常"));
-                            e.printStackTrace();
-                        }
+                        // 没有当期订单时 data 为空，交给调用方处理
+                        emitter.onSuccess(object);
+                    } else {
+                        emitter.onError(new Throwable("暂无数据"));
                     }
                 }
 
@@ -167,11 +162,15 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
 
 
                                 emitter.onSuccess(waitOrderList);
+                            } else {
+                                emitter.onError(new Throwable("暂无数据"));
                             }
                         } catch (JSONException e) {
                             emitter.onError(new Throwable("数据异常"));
                             e.printStackTrace();
                         }
+                    } else {
+                        emitter.onError(new Throwable("暂无数据"));
                     }
                 }
 
@@ -204,11 +203,15 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
                             String data = object.getString("data");
                             if (!TextUtils.isEmpty(data)) {
                                 emitter.onSuccess(object);
+                            } else {
+                                emitter.onError(new Throwable("暂无数据"));
                             }
                         } catch (JSONException e) {
                             emitter.onError(new Throwable("数据异常"));
                             e.printStackTrace();
                         }
+                    } else {
+                        emitter.onError(new Throwable("暂无数据"));
                     }
                 }
 
@@ -265,6 +268,8 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
                                 e.printStackTrace();
                             }
 
+                        } else {
+                            emitter.onError(new Throwable("暂无数据"));
                         }
                     }
 
@@ -310,6 +315,8 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
                     if (object != null && object.has("data")) {
                         LogUtil.info(TAG, object.toString());
                         emitter.onSuccess(object);
+                    } else {
+                        emitter.onError(new Throwable("暂无数据"));
                     }
                 }
 
@@ -355,6 +362,8 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
                                 } else {
                                     emitter.onError(new Throwable("未获取到订购条件"));
                                 }
+                            } else {
+                                emitter.onError(new Throwable("未获取到订购条件"));
                             }
                         } else {
                             emitter.onError(new Throwable("未获取到订购条件"));
