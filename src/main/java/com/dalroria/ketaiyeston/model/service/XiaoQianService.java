@@ -46,6 +46,7 @@ public class XiaoQianService {
                 public void onSuccess(int statusCode, Header[] headers, JSONObject jsonObject) throws InterruptedException {
                     try {
                         if (!jsonObject.has("url")) {
+                            emitter.onError(new SimpleHttpException("", "授权失败，请稍后重试"));
                             return;
                         }
 
