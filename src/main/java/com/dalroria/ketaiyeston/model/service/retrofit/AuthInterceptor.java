@@ -68,6 +68,8 @@ public class AuthInterceptor implements Interceptor {
                     .post(RequestBody.create(MediaType.parse
                             ("application/x-www-form-urlencoded;charset=UTF-8"), newParamsJson))
                     .build();
+        } else {
+            oriRequest = newBuilder.build();
         }
 
         return chain.proceed(oriRequest);
