@@ -74,7 +74,16 @@ public class NewAuthInterceptor implements Interceptor {
                         (oldParamsJson.length() > 0 ? "&" : "") +
                         bodyToString(formBody);
 
-                oriRequest = newBuilder.build();
+                MultipartBody oriBody = (MultipartBody) oriRequest.body();
+                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder(oriBody.boundary())
+                        .setType(oriBody.type());
+                for (MultipartBody.Part part : oriBody.parts()) {
+                    multipartBuilder.addPart(part);
+                }
+                for (MultipartBody.Part part : formBody.parts()) {
+                    multipartBuilder.addPart(part);
+                }
+                oriRequest = newBuilder.post(multipartBuilder.build()).build();
 
             }else if(oriRequest.body() instanceof FormBody){
                 Map<String, String> map = getFieldMap((FormBody) oriRequest.body());
@@ -101,7 +110,7 @@ public class NewAuthInterceptor implements Interceptor {
 
         }
 
-        return chain.proceed(oriRequest);
+        return chain.proceed(newBuilder.build());
     }
 
     private String bodyToString(final RequestBody request) {
