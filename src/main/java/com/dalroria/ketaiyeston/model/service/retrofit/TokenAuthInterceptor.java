@@ -60,19 +60,24 @@ public class TokenAuthInterceptor implements Interceptor {
         String method = originalRequest.method();
         if ("POST".equals(method)) {
             if (originalRequest.body() instanceof MultipartBody) {
-                Map<String, String> params = getFieldMap((MultipartBody) originalRequest.body());
+                Map<String, String> params = new TreeMap<>(getFieldMap((MultipartBody) originalRequest.body()));
                 String timestamp = String.valueOf(System.currentTimeMillis());
                 params.put("timestamp", timestamp);
-                Random rand = new SecureRandom();
-                double pro = rand.nextDouble();
-                String signValue = System.currentTimeMillis() + "sign" + pro;
+                String signValue = calculateSignValue(params);
                 requestBuilder.addHeader("sign", signValue);
                 RequestBody formBody = new MultipartBody.Builder().addFormDataPart("sign", signValue)
                                                                   .addFormDataPart("timestamp", timestamp).build();
                 String s1 = bodyToString(originalRequest.body());
                 String s2 = bodyToString(formBody);
                 String allDatas = s1 + (s1.length() > 0 ? "&" : "") + s2;
-                originalRequest = requestBuilder.build();
+                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(((MultipartBody) originalRequest.body()).type());
+                for (MultipartBody.Part part : ((MultipartBody) originalRequest.body()).parts()) {
+                    multipartBuilder.addPart(part);
+                }
+                for (MultipartBody.Part part : ((MultipartBody) formBody).parts()) {
+                    multipartBuilder.addPart(part);
+                }
+                originalRequest = requestBuilder.post(multipartBuilder.build()).build();
             } else if (originalRequest.body() instanceof FormBody) {
                 Map<String, String> params = getFieldMap((FormBody) originalRequest.body());
                 String timestamp = String.valueOf(System.currentTimeMillis());
@@ -128,7 +133,7 @@ public class TokenAuthInterceptor implements Interceptor {
 
     private Request handleJsonRequest(Request originalRequest, Request.Builder requestBuilder) {
         Object object = JSON.parse(bodyToString(originalRequest.body()));
-        Map<String, Object> params = (Map<String, Object>) object;
+        Map<String, Object> params = object != null ? (Map<String, Object>) object : new JSONObject();
         String timestamp = String.valueOf(System.currentTimeMillis());
         params.put("timestamp", timestamp);
         String url = originalRequest.url().toString();
@@ -138,7 +143,7 @@ public class TokenAuthInterceptor implements Interceptor {
         String signValue = JSON.toJSONString(params);
         requestBuilder.addHeader("sign", MD5.md5(AppManager.getSessionKey() + signValue).toUpperCase());
         String s1 = params.toString();
-        originalRequest = requestBuilder.post(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), s1)).build();
+        originalRequest = requestBuilder.method(originalRequest.method(), RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), s1)).build();
         return originalRequest;
     }
 
