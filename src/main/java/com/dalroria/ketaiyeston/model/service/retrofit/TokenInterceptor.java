@@ -23,6 +23,8 @@ import retrofit2.Call;
 
 public class TokenInterceptor implements Interceptor {
 
+    private static final ThreadLocal<Boolean> REFRESHING = new ThreadLocal<>();
+
     @Override
     public Response intercept(Chain chain) throws IOException {
 
@@ -40,10 +42,16 @@ public class TokenInterceptor implements Interceptor {
                 temp = clone.readString(StandardCharsets.UTF_8);
                 JSONObject jsonObject = new JSONObject(temp);
                 String code = jsonObject.getString("code");
-                if ("40001".equals(code) || "401".equals(code)) {
+                if (("40001".equals(code) || "401".equals(code)) && !Boolean.TRUE.equals(REFRESHING.get())) {
                 	try {
                 		Call<TokenInfo> call = ((TokenService.Api) TokenService.instance().api()).syncRefreshToken();
-                        TokenInfo token = call.execute().body();
+                        TokenInfo token;
+                        REFRESHING.set(Boolean.TRUE);
+                        try {
+                            token = call.execute().body();
+                        } finally {
+                            REFRESHING.remove();
+                        }
                         if (token != null && !TextUtils.isEmpty(token.getAccess_token())) {
                             AppManager.putAccessToken(token.getAccess_token());
                             AppManager.putRefreshToken(token.getRefresh_token());
