@@ -68,6 +68,7 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
                 if (typeName.equals(json.getClass().getName())) return (T) json;
                 String str = String.valueOf(json);
                 if (typeName.equals(Integer.class.getName())) return (T) Integer.valueOf(str);
+                if (typeName.equals(Long.class.getName())) return (T) Long.valueOf(str);
                 if (typeName.equals(Float.class.getName())) return (T) Float.valueOf(str);
                 if (typeName.equals(Double.class.getName())) return (T) Double.valueOf(str);
                 throw new UnsupportedOperationException("type " + typeName + " not support.");
