@@ -78,6 +78,7 @@ public class CgtAllFragment extends Page{
     private String mCustCode;
     List<CgtProduct> cgtProducts = new ArrayList<>();
     private OrderDetail mOrderDetail;
+    private boolean mKeepOrderNums = false;
 
     @Override
     public void initView() {
@@ -103,7 +104,7 @@ public class CgtAllFragment extends Page{
             if(mDialog == null){
                 return;
             }
-            if (s) {
+            if (s && mFilters.size() > 0) {
                 mDialog.setVisibility(View.VISIBLE);
                 ProductFilter productFilter = mFilters.get((int) (position * (mFilters.size() - 1)));
                 mDialog.setText(productFilter.getFilterLabel());
@@ -168,13 +169,15 @@ public class CgtAllFragment extends Page{
                         if (!TextUtils.isEmpty(orderItem.getProductCode())) {
                             final CgtProduct cgtProduct = tempAllProduct.get(i);
                             if (orderItem.getProductCode().equals(cgtProduct.getProductCode())) {
-                                // The order item's vfyQty becomes the product's order number. An
-                                // OrderChangedEvent is posted once for each matched product.
-                                cgtProduct.setOrderNum(orderItem.getVfyQty());
-                                cgtProduct.setRecommendNum(orderItem.getRecommendNum());
+                                // Unless current numbers are kept, the order item's vfyQty becomes the
+                                // product's order number and an OrderChangedEvent is posted for it.
                                 haveCgtProducts.add(cgtProduct);
                                 products.remove(cgtProduct);
-                                EventBusInstance.getInstance().post(new OrderChangedEvent(cgtProduct));
+                                if (!mKeepOrderNums) {
+                                    cgtProduct.setOrderNum(orderItem.getVfyQty());
+                                    cgtProduct.setRecommendNum(orderItem.getRecommendNum());
+                                    EventBusInstance.getInstance().post(new OrderChangedEvent(cgtProduct));
+                                }
                                 // Each order item takes only the first product with its code.
                                 break;
                             }
@@ -262,7 +265,7 @@ public class CgtAllFragment extends Page{
 
     // 获取商品过滤信息
     private void getProductFilter(final String version) {
-        // The dialog stays up across the chained product request. GetCgts' callbacks hide it.
+        // The dialog stays up across the chained product request, whose callbacks then hide it.
         showLoadingDialog();
         index++;
         RequestParams requestParams = new RequestParams();
@@ -286,11 +289,13 @@ public class CgtAllFragment extends Page{
                             // Products are fetched only after filters are stored, because
                             // initCgtProducts groups products by mFilters.
                             GetCgts(version, mCustCode); // 商品更新
+                            return;
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                hideLoadingDialog();
             }
 
             @Override
@@ -475,7 +480,9 @@ public class CgtAllFragment extends Page{
                     .withoutNulls()
                     .toList();
             mProductTypeItems.clear();
+            mKeepOrderNums = true;
             initCgtProducts(newProductTypeItems);
+            mKeepOrderNums = false;
         }
     }
 

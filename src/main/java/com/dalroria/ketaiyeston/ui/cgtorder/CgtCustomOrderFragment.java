@@ -75,6 +75,7 @@ public class CgtCustomOrderFragment extends Page {
     private List<ProductTypeItem> mProductTypeItems = new ArrayList<>();
     private String mCustCode;
     private OrderDetail mOrderDetail;
+    private boolean mKeepOrderNums = false;
     private RequestHandle mGetProductFilterRequest;
     private RequestHandle mGetCgtRequest;
     private static final int SEARCHDATA = 1;
@@ -214,13 +215,15 @@ public class CgtCustomOrderFragment extends Page {
                         if (!TextUtils.isEmpty(item.getProductCode())) {
                             CgtProduct product = temp.get(i);
                             if (item.getProductCode().equals(product.getProductCode())) {
-                                product.setOrderNum(item.getVfyQty());
-                                product.setRecommendNum(item.getRecommendNum());
                                 productFilter.add(product);
                                 // Removing the product keeps it from appearing a second time under
                                 // its filter section.
                                 cgtProducts.remove(product);
-                                EventBusInstance.getInstance().post(new OrderChangedEvent(product));
+                                if (!mKeepOrderNums) {
+                                    product.setOrderNum(item.getVfyQty());
+                                    product.setRecommendNum(item.getRecommendNum());
+                                    EventBusInstance.getInstance().post(new OrderChangedEvent(product));
+                                }
                                 break;
                             }
                         }
@@ -543,7 +546,9 @@ public class CgtCustomOrderFragment extends Page {
                     .toList();
             // Cleared in place because the adapter holds this same list.
             mProductTypeItems.clear();
+            mKeepOrderNums = true;
             initCgtProducts(cgtProducts);
+            mKeepOrderNums = false;
         }
     }
 }
