@@ -104,7 +104,7 @@ public class CgtCustomOrderFragment extends Page {
     private void initSliderBar() {
 
         mSidrbar.setOnTouchingLetterChangedListener((touching, percent) -> {
-            if (touching) {
+            if (touching && !mFilters.isEmpty()) {
                 mDialog.setVisibility(View.VISIBLE);
                 // percent is scaled to a filter index; with 5 filters and percent 0.5 this picks
                 // index 2. This relies on percent being within 0..1 and mFilters being non-empty.
@@ -269,8 +269,8 @@ public class CgtCustomOrderFragment extends Page {
      * Get the product filters
      */
     private void getProductFilter(final String version) {
-        // This dialog is hidden by this request's error callbacks and, on success, only by the
-        // GetCgts callbacks.
+        // This dialog is hidden by this request's callbacks unless products are requested, in
+        // which case the GetCgts callbacks hide it.
         showLoadingDialog();
         RequestParams params = new RequestParams();
         // Any pending filter request is cancelled first, so at most one is in flight.
@@ -279,6 +279,7 @@ public class CgtCustomOrderFragment extends Page {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 LogUtil.info("productFilter", response.toString());
+                boolean requested = false;
                 try {
                     if ("000".equals(response.getString("code"))) {
                         if (response.has("data")) {
@@ -295,11 +296,16 @@ public class CgtCustomOrderFragment extends Page {
                                 // Products are requested only after the filters arrive, so
                                 // grouping in initCgtProducts can see them.
                                 GetCgts(version, mCustCode);
+                                requested = true;
                             }
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                } finally {
+                    if (!requested) {
+                        hideLoadingDialog();
+                    }
                 }
             }
 
