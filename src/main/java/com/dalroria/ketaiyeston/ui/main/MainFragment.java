@@ -106,6 +106,9 @@ public class MainFragment extends StateFragment<MainViewModel, FragmentMainBindi
     // True when the function list was built for an approved land application
     private boolean isItemPlantApply;
 
+    // True once the land state observer has been registered
+    private boolean landStateObserved;
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -540,6 +543,8 @@ public class MainFragment extends StateFragment<MainViewModel, FragmentMainBindi
             binding.funcGroup.setTitle(getString(R.string.main_func));
             return;
         }
+        if (!landStateObserved) {
+        landStateObserved = true;
         viewModel.getLandState().observe(getActivity(), (info1) -> {
             loadArea(false);
             if (info1 == null || TextUtils.isEmpty(info1.getStatus())) {
@@ -560,6 +565,7 @@ public class MainFragment extends StateFragment<MainViewModel, FragmentMainBindi
                     break;
             }
         });
+        }
 
         if (viewModel.getLandState().getValue() != null && !TextUtils.isEmpty(viewModel.getLandState().getValue().getStatus())) {
             return;
