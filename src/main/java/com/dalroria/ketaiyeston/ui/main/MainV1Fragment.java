@@ -199,6 +199,9 @@ public class MainV1Fragment
             }
             binding.refreshLayout.setRefreshing(loading);
         });
+        viewModel.getLandState().observe(getViewLifecycleOwner(), farmerInfo -> {
+            loadArea(false);
+        });
         viewModel.getNotifies()
                 .observe(getViewLifecycleOwner(), info -> {
                             binding.tvNotify.setVisibility(
@@ -616,9 +619,6 @@ public class MainV1Fragment
 
     private void getPlantApply() {
         String roleId = AppManager.getUserInfo().getRoleId();
-        viewModel.getLandState().observe(getActivity(), farmerInfo -> {
-            loadArea(false);
-        });
 
         // 角色 31 只显示单独的功能分组
         if (!TextUtils.isEmpty(roleId) && roleId.equals("31")) {
