@@ -395,7 +395,7 @@ public class MainViewModel extends StateViewModel {
                                 // Position "9" functions are reloaded only when nothing was cached
                                 // or the status changed. This avoids a second banner request when
                                 // the state is the same.
-                                if (farmerInfo == null || !farmerInfo.getStatus().equals(res.getStatus())) {
+                                if (farmerInfo == null || !TextUtils.equals(farmerInfo.getStatus(), res.getStatus())) {
                                     model.getBanner("9");
                                 }
                             }
@@ -461,7 +461,7 @@ public class MainViewModel extends StateViewModel {
      * "0"/"1" show its progress. Other values do nothing.
      */
     private void landStateOperate(Activity activity, FarmerInfo farmerInfo) {
-        switch (farmerInfo.getStatus()) {
+        switch (farmerInfo.getStatus() == null ? "" : farmerInfo.getStatus()) {
             case "2":
                 IntentUtils.gotoAuthSuccessActivity(activity, "4", "种植申请");
                 break;
