@@ -349,13 +349,13 @@ public class LandApply2Activity extends StateActivity<LandApplyViewModel, Activi
                 parentNameArray[i] = divisionInfoList.get(0).getDivisionName();
             }
         }
-        // 第二滚轮默认显示第一个地区下的村组
-        String[] childNameArray = areaWheel.get(parentCodeArray[0]).stream().map(DivisionInfo::getChildDivisionName).toArray(String[]::new);
-
         int defaultIndex = 0;
 
         if (parentCodeArray.length > 2)
             defaultIndex = 1;
+
+        // 第二滚轮默认显示默认选中地区下的村组
+        String[] childNameArray = areaWheel.get(parentCodeArray[defaultIndex]).stream().map(DivisionInfo::getChildDivisionName).toArray(String[]::new);
 
         CustomWheelPickerDialog.build()
                 // 添加滚轮
