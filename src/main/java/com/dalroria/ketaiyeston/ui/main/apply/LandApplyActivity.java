@@ -59,6 +59,7 @@ public class LandApplyActivity extends StateActivity<LandApplyViewModel, Activit
         super.onCreate(savedInstanceState);
         setBindLayout(R.layout.activity_land_apply);
         binding.tvSubmit.setOnClickListener(onViewClick);
+        binding.etIdCard.addTextChangedListener(messTextWatcher);
         Intent intent = getIntent();
         if (intent != null) {
             // The extra key must match the one written by ofEdit.
@@ -78,6 +79,12 @@ public class LandApplyActivity extends StateActivity<LandApplyViewModel, Activit
         } else {
             getFarmerInfo();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     private View.OnClickListener onViewClick = new OnNoDoubleClickListener() {
@@ -502,7 +509,7 @@ public class LandApplyActivity extends StateActivity<LandApplyViewModel, Activit
     };
 
     public static Intent ofEdit(Context context) {
-        Intent intent = new Intent(context, LandApply2Activity.class);
+        Intent intent = new Intent(context, LandApplyActivity.class);
         intent.putExtra("isOldFarmerEdit", true);
         return intent;
     }
