@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -117,6 +118,49 @@ public class FarmerScreensTest {
         Intent next = shadowOf(auth).getNextStartedActivity();
         assertEquals("1", next.getStringExtra("data"));
         assertEquals("F5203000002", AppManager.getUserInfo().getFarmerCode());
+    }
+
+    /** Taps entry i of the list dialog shown last (sex, type, purchase point, village). */
+    private static void pick(int i) throws Exception {
+        TestSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rv_strings) != null);
+        RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rv_strings);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void newFarmerSubmitsTheAuthenticationWithoutChoosingThePoorHousehold() throws Exception {
+        TestSession.login("13800000002", "abc12345");
+        Activity auth = open("ui.main.apply.auth.AuthUserActivity", null);
+        // no auth record yet: the citizen-information consent first
+        TestSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_notice_sure).performClick();
+        ((EditText) auth.findViewById(R.id.et_name)).setText("赵六");
+        ((EditText) auth.findViewById(R.id.et_id_card)).setText("52032119900101123X");
+        ShadowLooper.idleMainLooper();
+        auth.findViewById(R.id.cons_sex).performClick();
+        pick(0);
+        AccountSteps.aSecondLater();
+        auth.findViewById(R.id.cons_type).performClick();
+        pick(0);
+        AccountSteps.aSecondLater();
+        // 遵义市公司 > 播州收购站, then its village 龙坑村 > 一组
+        auth.findViewById(R.id.cons_buy_place).performClick();
+        pick(0);
+        pick(0);
+        pick(0);
+        pick(0);
+        TestSession.await(() -> text(auth, R.id.tv_area).equals("龙坑村一组"));
+        assertEquals("遵义市公司播州收购站", text(auth, R.id.tv_place));
+        AccountSteps.aSecondLater();
+
+        auth.findViewById(R.id.tv_submit).performClick();
+        TestSession.await(() -> shadowOf(auth).peekNextStartedActivity() != null);
+        assertEquals("2", shadowOf(auth).getNextStartedActivity().getStringExtra("data"));
     }
 
     @Test

@@ -329,11 +329,12 @@ public class AuthUserActivity extends StateActivity<AuthViewModel, ActivityAuthU
         .showOrgMainListDialog(this, "请选择", divisionInfos, -1, i -> {
           this.orgMainInfos.clear();
           OrgMainInfo orgMainInfo = divisionInfos.get(i);
+          boolean isRoot = ORG_DEFAULT.equals(orgMainParentId);
           orgMainParentId = orgMainInfo.getOrgUniqueCd();
           orgMainDialog.dismiss();
           // A non-empty division code from the previously selected entry overwrites this entry's
           // own. So the first non-empty code along the path is the one used for village selection.
-          if (selectedOrgMainInfo != null) {
+          if (!isRoot && selectedOrgMainInfo != null) {
             String divisionUniqueCd = selectedOrgMainInfo.getDivisionUniqueCd();
             if (!TextUtils.isEmpty(divisionUniqueCd)) {
               orgMainInfo.setDivisionUniqueCd(divisionUniqueCd);
@@ -434,7 +435,8 @@ public class AuthUserActivity extends StateActivity<AuthViewModel, ActivityAuthU
     // together.
     request.setDivisionUniqueCd(binding.tvArea.getTag().toString());
     request.setStationUniqueCd(binding.tvPlace.getTag().toString());
-    request.setIsGovApprovedPoorFrm(binding.tvPoor.getTag().toString());
+    request.setIsGovApprovedPoorFrm(
+        binding.tvPoor.getTag() == null ? "0" : binding.tvPoor.getTag().toString());
     request.setFrmTypeEk(binding.tvType.getTag().toString());
     request.setSex(binding.tvSex.getTag().toString());
     Disposable disposable = viewModel.applyTobaccoFarmer(request)
