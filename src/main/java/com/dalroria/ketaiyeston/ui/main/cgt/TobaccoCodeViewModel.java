@@ -59,6 +59,7 @@ public class TobaccoCodeViewModel extends StateViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(attachWithLoading())
+                .compose(Singles.status(page == 1 ? loading : loadingMore))
                 .subscribe(
                         list -> {
                             // An empty or null page leaves the list unchanged and posts nothing.
