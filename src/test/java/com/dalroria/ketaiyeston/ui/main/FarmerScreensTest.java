@@ -321,4 +321,23 @@ public class FarmerScreensTest {
         TestSession.await(() -> text(details, R.id.tvTotalWeight).startsWith("82.5"));
         assertEquals("2", text(details, R.id.tvTotalPounds));
     }
+
+    @Test
+    public void tobaccoDetailsTurnedSidewaysListEachBaleOnce() throws Exception {
+        TestSession.login();
+        TobaccoCodeBean first = api.getCodeList(1, 20, "F5203000001").blockingGet().get(0);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen("ui.main.cgt.TobaccoDetailsActivity"))
+                .putExtra("TobaccoCodeBean", first);
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(screen("ui.main.cgt.TobaccoDetailsActivity"), intent).setup();
+        TestSession.await(() -> text(controller.get(), R.id.tvTotalWeight).startsWith("82.5"));
+
+        controller.recreate();
+        Activity turned = controller.get();
+        RecyclerView bales = turned.findViewById(R.id.recycleView);
+        TestSession.await(() -> text(turned, R.id.tvTotalWeight).startsWith("82.5"));
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, bales.getAdapter().getItemCount());
+    }
 }

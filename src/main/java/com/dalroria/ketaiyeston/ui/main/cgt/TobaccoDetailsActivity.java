@@ -56,9 +56,13 @@ public class TobaccoDetailsActivity extends StateActivity<TobaccoDetailsViewMode
                     binding.tvTotalPounds1.setText(bean.getDetailList().size() + "");
                     double number = 0;
                     for (int i = 0; i < bean.getDetailList().size(); i++) {
-                        // Every weight must parse as a number. For example, "12.5" and "7.25" give
+                        // Missing or empty weights are skipped. For example, "12.5" and "7.25" give
                         // 19.75, shown as "19.75kg".
-                        double parseDouble = Double.parseDouble(bean.getDetailList().get(i).getWeight());
+                        String weight = bean.getDetailList().get(i).getWeight();
+                        if (weight == null || weight.isEmpty()) {
+                            continue;
+                        }
+                        double parseDouble = Double.parseDouble(weight);
                         number = number + parseDouble;
                     }
                     binding.tvTotalWeight.setText(BigDecimalUtils.roundStr(number + "", 2) + "kg");
@@ -71,9 +75,15 @@ public class TobaccoDetailsActivity extends StateActivity<TobaccoDetailsViewMode
 
     private void initItemView() {
         TobaccoDetailsAdapter adapter = new TobaccoDetailsAdapter(R.layout.item_tobacco_details);
-        // This is a second observer on the same detail data. addData appends, so each emission
-        // adds its rows to what is already listed.
-        viewModel.getCodeDetail().observe(this, bean -> adapter.addData(bean.getDetailList()));
+        // This is a second observer on the same detail data. Each emission replaces the rows
+        // already listed.
+        viewModel.getCodeDetail().observe(this, bean -> {
+            adapter.getData().clear();
+            adapter.notifyDataSetChanged();
+            if (bean.getDetailList() != null) {
+                adapter.addData(bean.getDetailList());
+            }
+        });
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(adapter);
     }
