@@ -218,6 +218,34 @@ public class FarmerScreensTest {
     }
 
     @Test
+    public void billDeletedOnTheBenefitsScreenLeavesTheYearTotals() throws Exception {
+        ClientUser user = TestSession.login();
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        api.addBillRecode(user.getUserId(), "卖烟叶", "500", year + "-01-05", year).blockingGet();
+        api.addBillRecode(user.getUserId(), "化肥", "-120", year + "-01-06", year).blockingGet();
+
+        Activity benefits = open("ui.main.manage.OperatingBenefitsActivity", null);
+        TestSession.await(() -> text(benefits, R.id.tv_spending).contains("120.00"));
+        RecyclerView rows = benefits.findViewById(R.id.recycleView);
+        TestSession.await(() -> rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        View fertiliser = null;
+        for (int i = 0; i < 2; i++) {
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            if (find(row, "化肥") != null) {
+                fertiliser = row;
+            }
+        }
+        fertiliser.performLongClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        TestSession.await(() -> "删除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        TestSession.await(() -> "0.00".equals(text(benefits, R.id.tv_spending)));
+        assertTrue(text(benefits, R.id.tv_earnings).contains("500.00"));
+    }
+
+    @Test
     public void saleApplicationIsSavedWithItsPicturesPlaceAndDates() throws Exception {
         TestSession.login();
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

@@ -172,8 +172,8 @@ public class OperatingBenefitsActivity extends StateActivity<OperatingBenefitsVi
                 } else {
                     ToastUtil.TextToast(OperatingBenefitsActivity.this, "当前数据不是手动添加或者可删除状态为空！");
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press so the item click does not also fire.
+                return true;
             }
         });
 
@@ -372,6 +372,9 @@ public class OperatingBenefitsActivity extends StateActivity<OperatingBenefitsVi
      * 获取账单列表数据
      */
     private void billPage(int page, int limit, String date, String billType) {
+        if (disBillPage != null) {
+            disposables.remove(disBillPage);
+        }
         disBillPage = viewModel.billPage(page, limit, date, billType)
                 .subscribe(new Consumer<List<OperatingBenefitsBean>>() {
                     @Override
@@ -499,6 +502,7 @@ public class OperatingBenefitsActivity extends StateActivity<OperatingBenefitsVi
                             // Removes the row at the index captured when the long press happened.
                             adapter.getData().remove(position);
                             adapter.notifyItemRemoved(position);
+                            aggregateData(""+year);
 
                         }
                     }
