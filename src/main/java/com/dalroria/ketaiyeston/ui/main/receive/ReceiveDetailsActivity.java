@@ -188,7 +188,7 @@ public class ReceiveDetailsActivity extends StateActivity<ReceiveDetailsViewMode
                             binding.tvCancelOrder.setVisibility(View.VISIBLE);
                             binding.tvState.setText("待支付");
                             binding.tvState.setTextColor(Color.parseColor("#FF3E24"));
-                        } else if ("1".equals(settlementFlag) && "1".equals(auditState)) {
+                        } else if ("1".equals(settlementFlag)) {
                             binding.tvPay.setVisibility(View.GONE);
                             binding.tvCancelOrder.setVisibility(View.GONE);
                             binding.tvState.setText("已支付");
@@ -219,7 +219,7 @@ public class ReceiveDetailsActivity extends StateActivity<ReceiveDetailsViewMode
 
                         // The buttons are set first, and initState below runs after. Wherever
                         // initState touches the buttons or text, its result wins.
-                        if (value.getState().equals("1") && value.getSettlementFlag().equals("2")) {
+                        if (value.getState().equals("1") && "2".equals(value.getSettlementFlag())) {
                             binding.tvPay.setVisibility(View.VISIBLE);
                             binding.tvCancelOrder.setVisibility(View.VISIBLE);
                         } else if (value.getState().equals("0")){//订单已取消
