@@ -81,16 +81,16 @@ public class ReceiveFragment extends StateFragment<ReceiveViewModel, FragmentRec
                     binding.tvState.setTextColor(Color.parseColor("#FF3E24"));
                     binding.tvPay.setVisibility(View.GONE);
                 }else {
-                    // An empty settlementFlag returns before the pay button listener below is
-                    // attached.
+                    // An empty settlementFlag clears the status text and hides the pay button.
                     if (TextUtils.isEmpty(item.getSettlementFlag())) {
-                        return;
+                        binding.tvState.setText("");
+                        binding.tvPay.setVisibility(View.GONE);
                     } else {
                         if ("0".equals(item.getSettlementFlag())){
                             binding.tvState.setText("待支付");
                             binding.tvState.setTextColor(Color.parseColor("#FF3E24"));
                             binding.tvPay.setVisibility(View.VISIBLE);
-                        }else if ("1".equals(item.getSettlementFlag()) && "1".equals(item.getAuditState())){
+                        }else if ("1".equals(item.getSettlementFlag())){
                             binding.tvState.setText("已支付");
                             binding.tvState.setTextColor(Color.parseColor("#FD9B00"));
                             binding.tvPay.setVisibility(View.GONE);

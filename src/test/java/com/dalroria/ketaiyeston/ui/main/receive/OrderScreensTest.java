@@ -16,7 +16,10 @@ import com.dalroria.ketaiyeston.AccountSteps;
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
 import com.dalroria.ketaiyeston.model.data.UserArea;
+import com.dalroria.ketaiyeston.model.bean.PayBean;
 import com.dalroria.ketaiyeston.model.data_manager.AppManager;
+import com.dalroria.ketaiyeston.util.network.AppHttpRequests;
+import com.loopj.android.http.RequestParams;
 import com.dalroria.ketaiyeston.ui.MainActivity;
 import com.dalroria.ketaiyeston.ui.main.receive.receiveorder.ReceiveOrderActivity;
 import com.dalroria.ketaiyeston.ui.main.receive.serviceorder.ServiceOrderListActivity;
@@ -98,6 +101,28 @@ public class OrderScreensTest {
         assertEquals("待支付", text(row(rv, 0), R.id.tv_state));
         row(rv, 0).performClick();
         assertEquals(ReceiveDetailsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void job35_suppliesBillPaidInCashShowsPaidInTheListAndItsDetails() throws Exception {
+        TestSession.login();
+        // paid in cash, as the pay screen's 现金支付 sends it
+        String farmerCode = AppManager.getUserInfo().getFarmerCode();
+        PayBean cash = new PayBean("", 350.00, "CASH123456", "CASH", farmerCode, "XS20240001",
+                farmerCode + "XS20240001", "", AppManager.getUserInfo().getUserId());
+        RequestParams params = new RequestParams();
+        params.put("data", AppManager.getGson().toJson(cash));
+        assertEquals(true, TestSession.loopj(callBack -> AppHttpRequests.getInstance()
+                .sendGoodsRequestPost("/ktyt-agriculture-rest/api/agriculture/pay", params, callBack)).startsWith("T"));
+
+        Activity list = Robolectric.buildActivity(ReceiveOrderActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        TestSession.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        assertEquals("已支付", text(row(rv, 0), R.id.tv_state));
+        row(rv, 0).performClick();
+        Activity details = Robolectric.buildActivity(ReceiveDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        TestSession.await(() -> "已支付".equals(text(details, R.id.tv_state)));
     }
 
     @Test
