@@ -39,6 +39,7 @@ public class ReceiveOrderFragment extends DataBindingFragment<FragmentReceiveOrd
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         titles = new String[]{"全部", "待支付", "已支付", "已出库"};
+        mFragments.clear();
         mFragments.add(ReceiveFragment.newInstance("全部", "", ""));
         mFragments.add(ReceiveFragment.newInstance("待支付", "0", ""));
         mFragments.add(ReceiveFragment.newInstance("已支付", "1", "0"));
