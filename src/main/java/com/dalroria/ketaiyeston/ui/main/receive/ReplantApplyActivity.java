@@ -157,6 +157,9 @@ public class ReplantApplyActivity extends StateActivity<SeedlingOrderViewModel, 
      * before this runs.
      */
     private void createMachineServerOrder() {
+        if (detailBean == null || detailBean.isEmpty()) {
+            return;
+        }
         showLoadingDialog();
         Map<String, String> mCreateMachineMap = new HashMap<>();
         mCreateMachineMap.put("farmerName", AppManager.getUserLandInfo().getUserName());
