@@ -105,7 +105,13 @@ public class ServiceOrderItemFragment extends StateFragment<ServiceOrderItemView
         bindItem.setOnClick(onItemClick);
         if (TextUtils.isEmpty(item.getTotalAmount())) {
             bindItem.llMoney.setVisibility(View.GONE);
+        } else {
+            bindItem.llMoney.setVisibility(View.VISIBLE);
         }
+        bindItem.tvState.setText("");
+        bindItem.tvApply.setVisibility(View.GONE);
+        bindItem.tvPay.setVisibility(View.GONE);
+        bindItem.tvFirstBtn.setVisibility(View.GONE);
         // Rows with an empty service status get no state label or buttons.
         if (TextUtils.isEmpty(item.getServerStatus())) {
             return;
