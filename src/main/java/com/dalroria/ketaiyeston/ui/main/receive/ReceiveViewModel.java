@@ -48,6 +48,7 @@ public class ReceiveViewModel extends StateViewModel {
         if (info.getValue() != null && !loading.getValue() && info.getValue().size() % PAGE_SIZE == 0
                 && !loadingMore.getValue()) {
             int currentPage = info.getValue().size() / PAGE_SIZE + 1;
+            loadingMore.setValue(true);
             getConsumingList(currentPage, settlementFlag.getValue(), billFlag.getValue());
         }
     }
@@ -63,6 +64,7 @@ public class ReceiveViewModel extends StateViewModel {
                         AppManager.getUserInfo().getFarmerCode(),settlementFlag,billFlag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> loadingMore.setValue(false))
                 .compose(attachWithLoading()).subscribe(pageBean -> {
                     // A null or empty page leaves the current list unchanged.
                     if (pageBean != null && pageBean.size() > 0) {

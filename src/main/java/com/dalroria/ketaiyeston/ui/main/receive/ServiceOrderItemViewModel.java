@@ -66,6 +66,7 @@ public class ServiceOrderItemViewModel extends StateViewModel {
         // page was short, so nothing is requested. An empty list requests page 1.
         boolean shouldLoadMore = info.getValue().size() % PAGE_SIZE == 0;
         if (shouldLoadMore && !loadingMore.getValue()) {
+            loadingMore.setValue(true);
             getTobaccoCooperativeOrder(info.getValue().size() / PAGE_SIZE + 1);
         }
     }
@@ -92,6 +93,7 @@ public class ServiceOrderItemViewModel extends StateViewModel {
                         , orderType, page, PAGE_SIZE, payStatus, serverStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> loadingMore.setValue(false))
                 .compose(attachWithLoading())
                 .subscribe(response -> {
                     // A null or empty response leaves the list untouched. Otherwise rows are

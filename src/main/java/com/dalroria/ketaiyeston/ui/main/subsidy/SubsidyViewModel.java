@@ -44,6 +44,7 @@ public class SubsidyViewModel extends StateViewModel {
             // to fetch; e.g. 40 items asks for page 3, 45 items asks for nothing.
             int pageNum = subData.getValue().size() % PAGE_SIZE;
             if (pageNum == 0 && !loadingMore.getValue()) {
+                loadingMore.setValue(true);
                 getPolicyMsg((subData.getValue().size() / PAGE_SIZE) + 1, "");
             }
         }
@@ -59,6 +60,7 @@ public class SubsidyViewModel extends StateViewModel {
                 .getPolicyMsg(pageNumber, PAGE_SIZE, keyWord)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> loadingMore.setValue(false))
                 .compose(attachWithLoading())
                 .subscribe((result) -> {
                     // An empty or null page leaves the list as it is.

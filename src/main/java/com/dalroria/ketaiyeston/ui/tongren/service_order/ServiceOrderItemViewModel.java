@@ -82,6 +82,7 @@ public class ServiceOrderItemViewModel extends OrderViewModel {
         if (info.getValue().size() % PAGE_SIZE != 0) return;
         if (loadingMore.getValue()) return;
         final int page = info.getValue().size() / PAGE_SIZE + 1;
+        loadingMore.setValue(true);
         getTobaccoCooperativeOrder(page);
     }
 
@@ -114,6 +115,7 @@ public class ServiceOrderItemViewModel extends OrderViewModel {
         map.put("userId", AppManager.getUserInfo().getUserId());
 
         Disposable disposable = queryServiceOrder(map)
+                .doFinally(() -> loadingMore.setValue(false))
                 .compose(attachWithLoading())
                 .subscribe(
                     list -> {

@@ -57,6 +57,7 @@ public class FarmingOrderItemViewModel extends OrderViewModel {
                 loadingMore.getValue()) {
             return;
         }
+        loadingMore.setValue(true);
         getOrderList(info.getValue().size() / PAGE_SIZE + 1);
     }
 
@@ -117,7 +118,7 @@ public class FarmingOrderItemViewModel extends OrderViewModel {
             queryObject.put("sqlLike", sqlLikeJson);
         }
         jsonObject.put("query", queryObject.toString());
-        Disposable disposable = queryFarmingOrder(jsonObject).compose(attachWithLoading()).subscribe(farmingOrderInfoCommonPageResponse -> {
+        Disposable disposable = queryFarmingOrder(jsonObject).doFinally(() -> loadingMore.setValue(false)).compose(attachWithLoading()).subscribe(farmingOrderInfoCommonPageResponse -> {
             if (farmingOrderInfoCommonPageResponse == null) {
                 return;
             }
