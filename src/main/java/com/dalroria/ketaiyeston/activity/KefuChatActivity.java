@@ -24,7 +24,9 @@ public class KefuChatActivity extends BaseActivity {
         KeFuChatFragment chatFragment = new KeFuChatFragment();
         //传入参数
         chatFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+        }
         setDefaultMessage();
     }
 

@@ -35,9 +35,11 @@ public class PaymentPasswordActivity extends StateActivity<PaymentPasswordViewMo
             });
         }
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content, new OptionFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content, new OptionFragment())
+                    .commit();
+        }
     }
 
     @Override

@@ -53,10 +53,12 @@ public class ServiceOrderListActivity extends DataBindingActivity<ActivityServic
             finish();
             return;
         }
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl, ServiceOrderFragment.newInstance(temp))
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl, ServiceOrderFragment.newInstance(temp))
+                    .commit();
+        }
 
         // Only the tractor type gets the create button and its own title. Any other non-empty code
         // falls back to the seedling title.
