@@ -72,6 +72,7 @@ public class SaleApplicationActivity extends StateActivity<SaleApplicationViewMo
             // pickers.
             startDate = date.getTime();
             sDate = DateUtil.getTime(startDate);
+            binding.tvDate.setText("");
             //销售结束时间
             endTp.show();
         }).setTitleText("售卖开始时间")
