@@ -46,7 +46,12 @@ public class MainServicesActivity extends StateActivity<StateViewModel, Activity
             }
         });
         // Shows the first tab at start so the container is never empty on entry.
-        showFragment(0);
+        if (savedInstanceState == null) {
+            showFragment(0);
+        } else {
+            workRecommendFragment = (ServicesRecommendFragment) getSupportFragmentManager().findFragmentByTag("0");
+            newerRecommendFragment = (ServicesRecommendFragment) getSupportFragmentManager().findFragmentByTag("1");
+        }
     }
 
     /**
@@ -86,7 +91,7 @@ public class MainServicesActivity extends StateActivity<StateViewModel, Activity
             case 0:
                 if (workRecommendFragment == null) {
                     workRecommendFragment = ServicesRecommendFragment.newInstance("0");
-                    fragmentTransaction.add(R.id.content, workRecommendFragment);
+                    fragmentTransaction.add(R.id.content, workRecommendFragment, "0");
                 } else {
                     fragmentTransaction.show(workRecommendFragment);
                 }
@@ -94,7 +99,7 @@ public class MainServicesActivity extends StateActivity<StateViewModel, Activity
             case 1:
                 if (newerRecommendFragment == null) {
                     newerRecommendFragment = ServicesRecommendFragment.newInstance("1");
-                    fragmentTransaction.add(R.id.content, newerRecommendFragment);
+                    fragmentTransaction.add(R.id.content, newerRecommendFragment, "1");
                 } else {
                     fragmentTransaction.show(newerRecommendFragment);
                 }
