@@ -15,7 +15,7 @@ import com.dalroria.ketaiyeston.widget.base.StateViewModel;
 import java.util.ArrayList;
 
 public class MyServicesActivity extends StateActivity<StateViewModel, ActivityMyServicesBinding> {
-    private final String[] titles = {"全部"};
+    private final String[] titles = {"全部", "申请中", "进行中", "已完成"};
     private final ArrayList<Fragment> mFragments = new ArrayList<>();
 
     @Override
@@ -59,7 +59,7 @@ public class MyServicesActivity extends StateActivity<StateViewModel, ActivityMy
         // setupWithViewPager rebuilds the tabs from the adapter. Titles must be set after this
         // call or they would be lost.
         binding.tabLayout.setupWithViewPager(binding.vp);
-        // The loop runs over titles, not fragments, so only the first tab gets text.
+        // The loop runs over titles, which hold one entry per fragment, so every tab gets text.
         for (int i = 0; i < titles.length; i++) {
             binding.tabLayout.getTabAt(i).setText(titles[i]);
         }
