@@ -136,7 +136,10 @@ public class MyServicesFragment extends StateFragment<MyServicesViewModel, Fragm
             }
         });
         // Only "0" shows cancel, "2" shows finish, and "1" without a comment shows the comment
-        // button. This method only ever makes these buttons visible.
+        // button. All three are hidden first so a recycled row starts clean.
+        binding.tvOperateCancel.setVisibility(View.GONE);
+        binding.tvOperateFinish.setVisibility(View.GONE);
+        binding.tvOperateComment.setVisibility(View.GONE);
         String status = standardInfo.getStatus();
         if (!TextUtils.isEmpty(status)) {
             switch (status) {
