@@ -26,6 +26,8 @@ public class MyServicesViewModel extends StateViewModel {
 
     private static final int PAGE_SIZE = 10;
     private static final int LIMIT = 20;
+    private int loadedPage = 0;
+    private boolean hasMorePages = true;
     /**
      * Starts as an empty list, so getValue is not null before the first load.
      */
@@ -54,12 +56,12 @@ public class MyServicesViewModel extends StateViewModel {
     }
 
     public void loadMore() {
-        // Skips while a load is running or when the size is not a multiple of LIMIT, which is
-        // taken as the last page. Example: 20 items gives page 20 / 10 + 1 = 3.
-        if (info.getValue() == null || loading.getValue() || info.getValue().size() % LIMIT != 0 || loadingMore.getValue()) {
+        // Skips while a load is running or when the last server page held fewer than PAGE_SIZE
+        // items, which is taken as the last page. The next page follows the last loaded page.
+        if (info.getValue() == null || loading.getValue() || !hasMorePages || loadingMore.getValue()) {
             return;
         }
-        int page = info.getValue().size() / PAGE_SIZE + 1;
+        int page = loadedPage + 1;
         getMyServicesData(page);
     }
 
@@ -72,6 +74,8 @@ public class MyServicesViewModel extends StateViewModel {
         api.getProfessionalApplyList(userInfo.getUserId(), currentPage, PAGE_SIZE)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(attachWithLoading())
                 .subscribe(data -> {
+                    loadedPage = currentPage;
+                    hasMorePages = data != null && data.size() >= PAGE_SIZE;
                     if (data != null && data.size() > 0) {
                         List<ProfessionalServiceResponse> workInfos = info.getValue();
                         for (int i = 0; i < data.size(); i++) {
