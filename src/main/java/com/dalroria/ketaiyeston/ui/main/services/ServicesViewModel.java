@@ -87,9 +87,9 @@ public class ServicesViewModel extends StateViewModel {
     }
 
     public void loadMore() {
-        // Same end rule as the list above: a size that is not a multiple of LIMIT counts as the
+        // Same end rule as the list above: a size that is not a multiple of PAGE_SIZE counts as the
         // last page.
-        if (recommendWorkList.getValue() == null || loading.getValue() || recommendWorkList.getValue().size() % LIMIT != 0 || loadingMore.getValue()) {
+        if (recommendWorkList.getValue() == null || loading.getValue() || recommendWorkList.getValue().size() % PAGE_SIZE != 0 || loadingMore.getValue()) {
             return;
         }
         int page = recommendWorkList.getValue().size() / PAGE_SIZE + 1;
