@@ -101,9 +101,9 @@ public class ReservationServiceActivity extends DataBindingActivity<ActivityRese
                 @Override
                 public void afterTextChanged(Editable s) {
                     // The total always uses the hill price; e.g. 2.5 mu at a hill price of 80
-                    // gives 200.00. Clearing the field resets the labels to 0 mu and 0.00, but
-                    // totalAmount and reserveNum keep their last values.
-                    if (!TextUtils.isEmpty(s.toString())) {
+                    // gives 200.00. Clearing the field, or text that is not yet a number, resets
+                    // the labels to 0 mu and 0.00 and clears totalAmount and reserveNum.
+                    if (!TextUtils.isEmpty(s.toString()) && isNumber(s.toString())) {
                         double num = Double.parseDouble(s.toString());
                         double priceHill = Double.parseDouble(info.getPriceHill());
                         totalAmount = BigDecimalUtils.mul(num, priceHill, 2);
@@ -121,6 +121,8 @@ public class ReservationServiceActivity extends DataBindingActivity<ActivityRese
                         binding.tvTotalAmount.setText("￥" + BigDecimalUtils.round("" + totalAmount, 2));
                         binding.tvTotalAmount1.setText("￥" + BigDecimalUtils.round("" + totalAmount, 2));
                     } else {
+                        totalAmount = 0;
+                        reserveNum = null;
                         binding.tvMu.setText("0亩");
                         binding.tvTotalAmount.setText("￥0.00");
                         binding.tvTotalAmount1.setText("￥0.00");
@@ -222,5 +224,14 @@ public class ReservationServiceActivity extends DataBindingActivity<ActivityRese
         } catch (Exception e) {
         }
         return mLoadingDialog;
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
