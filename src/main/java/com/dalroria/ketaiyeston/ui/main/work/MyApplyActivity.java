@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class MyApplyActivity extends StateActivity<StateViewModel, ActivityMyApplyBinding> {
 
-    private final String[] titles = {"全部"};
+    private final String[] titles = {"全部", "申请中", "进行中", "已完成"};
     private final ArrayList<Fragment> mFragments = new ArrayList<>();
 
     @Override
