@@ -62,10 +62,10 @@ public class MyApplyViewModel extends StateViewModel {
     }
 
     public void loadMore() {
-        // Returns early while a load is running or when the list size is not a multiple of LIMIT.
+        // Returns early while a load is running or when the list size is not a multiple of PAGE_SIZE.
         // The next page comes from PAGE_SIZE: with 20 items loaded it requests 20 / 10 + 1 = page
         // 3.
-        if (info.getValue() == null || loading.getValue() || info.getValue().size() % LIMIT != 0 || loadingMore.getValue()) {
+        if (info.getValue() == null || loading.getValue() || info.getValue().size() % PAGE_SIZE != 0 || loadingMore.getValue()) {
             return;
         }
         getRecruitApplyByUsers(info.getValue().size() / PAGE_SIZE + 1);
