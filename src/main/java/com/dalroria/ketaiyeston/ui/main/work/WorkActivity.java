@@ -96,6 +96,10 @@ public class WorkActivity extends StateActivity<StateViewModel,ActivityWorkBindi
     private void showFragment(int position) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (workRecommendFragment == null)
+            workRecommendFragment = (WorkRecommendFragment) fragmentManager.findFragmentByTag("RECOMMEND");
+        if (newerRecommendFragment == null)
+            newerRecommendFragment = (WorkRecommendFragment) fragmentManager.findFragmentByTag("NEWER");
         // Hide every existing fragment first so that only the selected one is visible after
         // commit.
         if (workRecommendFragment != null)
@@ -106,7 +110,7 @@ public class WorkActivity extends StateActivity<StateViewModel,ActivityWorkBindi
             case 0:
                 if (workRecommendFragment == null) {
                     workRecommendFragment = WorkRecommendFragment.newInstance("RECOMMEND");
-                    transaction.add(R.id.content, workRecommendFragment);
+                    transaction.add(R.id.content, workRecommendFragment, "RECOMMEND");
                 } else {
                     transaction.show(workRecommendFragment);
                 }
@@ -114,7 +118,7 @@ public class WorkActivity extends StateActivity<StateViewModel,ActivityWorkBindi
             case 1:
                 if (newerRecommendFragment == null) {
                     newerRecommendFragment = WorkRecommendFragment.newInstance("NEWER");
-                    transaction.add(R.id.content, newerRecommendFragment);
+                    transaction.add(R.id.content, newerRecommendFragment, "NEWER");
                 } else {
                     transaction.show(newerRecommendFragment);
                 }
