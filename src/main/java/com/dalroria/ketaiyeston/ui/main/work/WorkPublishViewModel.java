@@ -21,8 +21,8 @@ import java.util.Map;
 public class WorkPublishViewModel extends StateViewModel {
     private static final int PAGE_SIZE = 10;
     /**
-     * The next page is requested only when the list size is a multiple of LIMIT. For example, 20
-     * items request page 20 / 10 + 1 = 3, while 10 or 15 items request nothing. An empty list
+     * The next page is requested only when the list size is a multiple of PAGE_SIZE. For example,
+     * 20 items request page 20 / 10 + 1 = 3, while 15 items request nothing. An empty list
      * requests page 1, which resets it.
      */
     private static final int LIMIT = PAGE_SIZE * 2;
@@ -50,7 +50,7 @@ public class WorkPublishViewModel extends StateViewModel {
     public void loadMore() {
         if (publishedWorkList.getValue() == null ||
                 loading.getValue() ||
-                publishedWorkList.getValue().size() % LIMIT != 0 ||
+                publishedWorkList.getValue().size() % PAGE_SIZE != 0 ||
                 loadingMore.getValue()
         ) {
             return;

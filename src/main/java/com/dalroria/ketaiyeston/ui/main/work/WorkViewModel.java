@@ -93,9 +93,9 @@ public class WorkViewModel extends StateViewModel {
         if (recommendWorkList.getValue() == null || loading.getValue()) {
             return;
         }
-        // Loads more only when the item count is a multiple of LIMIT, e.g. 20 or 40, and no load
+        // Loads more only when the item count is a multiple of PAGE_SIZE, e.g. 10 or 20, and no load
         // is running.
-        if (recommendWorkList.getValue().size() % LIMIT != 0 || loadingMore.getValue()) {
+        if (recommendWorkList.getValue().size() % PAGE_SIZE != 0 || loadingMore.getValue()) {
             return;
         }
         // Next page is size / PAGE_SIZE + 1, e.g. 40 items gives page 5, not page 3.

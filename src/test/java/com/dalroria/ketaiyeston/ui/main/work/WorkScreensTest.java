@@ -204,6 +204,35 @@ public class WorkScreensTest {
         rows(all, 3);
     }
 
+    @Test
+    public void postsBeyondTheFirstTenLoadWhenTheListIsScrolledToItsEnd() throws Exception {
+        // 张三 has posted eleven jobs: with 李四's three, fourteen posts in all
+        for (int i = 0; i < 11; i++) {
+            publishAsZhangSan();
+        }
+        WorkActivity all = open(WorkActivity.class, new Intent());
+        scrollToTheEnd(all, 10);
+        TestSession.await(() -> list(all.getWindow().getDecorView(), 14) != null);
+
+        WorkPublishActivity mine = open(WorkPublishActivity.class, new Intent());
+        scrollToTheEnd(mine, 10);
+        TestSession.await(() -> list(mine.getWindow().getDecorView(), 11) != null);
+    }
+
+    /** Scrolls the list of count rows down to its last row, as a finger does. */
+    private static void scrollToTheEnd(Activity screen, int count) throws InterruptedException {
+        TestSession.await(() -> list(screen.getWindow().getDecorView(), count) != null);
+        ShadowLooper.idleMainLooper();
+        RecyclerView rv = list(screen.getWindow().getDecorView(), count);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.scrollToPosition(count - 1);
+        rv.layout(0, 0, 1080, 1920);
+        rv.smoothScrollBy(0, 100);
+        ShadowLooper.idleMainLooper();
+    }
+
     // ---- rules of applying ----
 
     @Test
