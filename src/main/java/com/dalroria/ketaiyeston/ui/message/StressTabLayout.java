@@ -88,6 +88,7 @@ public class StressTabLayout extends LinearLayout {
 
     public void setTabs(String[] tabNameList) {
         textContainer.removeAllViewsInLayout();
+        selectedPosition = -1;
         for (int i = 0; i < tabNameList.length; i++) {
             String tabName = tabNameList[i];
             TextView view = new TextView(textContainer.getContext());
