@@ -74,7 +74,7 @@ public class MessageNumberActivity extends StateActivity<MessageNumberViewModel,
             binding.consItem.setOnClickListener(new OnNoDoubleClickListener() {
                 @Override
                 public void onNoDoubleClick(View view) {
-                    if (!TextUtils.isEmpty(info.getUrl())) {
+                    if (info != null && !TextUtils.isEmpty(info.getUrl())) {
                         IntentUtils.gotoH5Activity(activity, info.getUrl(), info.getTitle());
                     }
                 }
@@ -145,6 +145,8 @@ public class MessageNumberActivity extends StateActivity<MessageNumberViewModel,
             binding.recyclerView.setVisibility(View.GONE);
             return;
         }
+        binding.tvNoData.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
         tempAdapter.setItems(messageList);
         tempAdapter.notifyDataSetChanged();
         // Messages are marked read only after they reach the adapter. Both empty paths return

@@ -13,6 +13,8 @@ import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
 import com.dalroria.ketaiyeston.activity.H5Activity;
 import com.dalroria.ketaiyeston.ui.message.MessageViewModel;
+import com.dalroria.ketaiyeston.util.eventbus.EventBusInstance;
+import com.dalroria.ketaiyeston.util.eventbus.OrderHelperMessageEvent;
 import com.hyphenate.chat.ChatClient;
 
 import org.junit.Before;
@@ -60,5 +62,26 @@ public class MessageNumberActivityTest {
         MessageNumberActivity activity = Robolectric.buildActivity(MessageNumberActivity.class).setup().get();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_no_data).getVisibility());
+    }
+
+    /** Opened while empty; then the server's notice comes in and its event is told. */
+    @Test
+    public void aNoticeThatComesInWhileTheEmptyScreenIsOpenShows() throws Exception {
+        MessageNumberActivity activity = Robolectric.buildActivity(MessageNumberActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_no_data).getVisibility());
+
+        MessageViewModel tab = new MessageViewModel();
+        tab.refresh();
+        TestSession.await(() -> !tab.getLoading().getValue());
+        EventBusInstance.getInstance().post(new OrderHelperMessageEvent());
+
+        RecyclerView rv = activity.findViewById(R.id.recyclerView);
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_no_data).getVisibility());
+        assertEquals(View.VISIBLE, rv.getVisibility());
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 5000);
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        TestSession.await(() -> ((TextView) row.findViewById(R.id.textView80)).length() > 0);
+        assertEquals("2024年烟叶种植补贴发放通知", ((TextView) row.findViewById(R.id.textView80)).getText().toString());
     }
 }
