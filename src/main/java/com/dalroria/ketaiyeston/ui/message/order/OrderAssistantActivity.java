@@ -86,25 +86,28 @@ public class OrderAssistantActivity extends StateActivity<OrderAssistantViewMode
         linearLayoutManager.setStackFromEnd(true);
         binding.rv.setLayoutManager(linearLayoutManager);
         tempAdapter = new SimpleRecyclerViewAdapter<>();
-        // The binder casts getMessInfo's result straight to MessageHelperInfo; consuming messages
-        // yield the OrderHelperInfo subclass.
+        // The binder casts getMessInfo's result to MessageHelperInfo (an empty one for null);
+        // consuming messages yield the OrderHelperInfo subclass.
         tempAdapter.register(R.layout.item_msg_helper, (binder, position) -> {
             Message mess = (Message) position;
             Object messInfo = getMessInfo(mess);
-            MessageHelperInfo info = (MessageHelperInfo) messInfo;
+            MessageHelperInfo info = messInfo == null ? new MessageHelperInfo() : (MessageHelperInfo) messInfo;
             binder.setInfo(info);
             binder.ivMoreAction.setOnClickListener(new OnNoDoubleClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
-                    showMessageOperateDialog(mess, (MessageHelperInfo) messInfo);
+                    showMessageOperateDialog(mess, info);
                 }
             });
             // Items without an order type get no details row and no item click handler.
             if (TextUtils.isEmpty(info.getOrderType())) {
                 binder.tvDetails.setVisibility(View.GONE);
                 binder.view1.setVisibility(View.GONE);
+                binder.consItem.setOnClickListener(null);
                 return;
             }
+            binder.tvDetails.setVisibility(View.VISIBLE);
+            binder.view1.setVisibility(View.VISIBLE);
             binder.consItem.setOnClickListener(new OnNoDoubleClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
@@ -293,6 +296,8 @@ public class OrderAssistantActivity extends StateActivity<OrderAssistantViewMode
             binding.tvNoData.setVisibility(View.VISIBLE);
             binding.rv.setVisibility(View.GONE);
         } else {
+            binding.tvNoData.setVisibility(View.GONE);
+            binding.rv.setVisibility(View.VISIBLE);
             tempAdapter.setItems(allMessages);
             tempAdapter.notifyDataSetChanged();
             // Marked read only after the messages have been handed to the adapter.

@@ -17,6 +17,8 @@ import com.dalroria.ketaiyeston.model.service.ApiService;
 import com.dalroria.ketaiyeston.ui.message.MessageViewModel;
 import com.dalroria.ketaiyeston.ui.main.receive.SeedlingOrderDetailsActivity;
 import com.dalroria.ketaiyeston.ui.main.tractor.ServiceOrderActivity;
+import com.dalroria.ketaiyeston.util.eventbus.EventBusInstance;
+import com.dalroria.ketaiyeston.util.eventbus.OrderHelperMessageEvent;
 import com.dalroria.ketaiyeston.widget.list.ListTileOrder;
 import com.hyphenate.chat.ChatClient;
 
@@ -112,5 +114,25 @@ public class OrderAssistantActivityTest {
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_no_data).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rv).getVisibility());
+    }
+
+    /** Opened while empty; then the server's messages come in and their event is told. */
+    @Test
+    public void messagesThatComeInWhileTheEmptyScreenIsOpenShow() throws Exception {
+        OrderAssistantActivity activity = Robolectric.buildActivity(OrderAssistantActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_no_data).getVisibility());
+
+        MessageViewModel tab = new MessageViewModel();
+        tab.refresh();
+        TestSession.await(() -> !tab.getLoading().getValue());
+        EventBusInstance.getInstance().post(new OrderHelperMessageEvent());
+
+        RecyclerView rv = activity.findViewById(R.id.rv);
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_no_data).getVisibility());
+        assertEquals(View.VISIBLE, rv.getVisibility());
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 5000);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        assertEquals("您的育苗订单已受理", ((TextView) message(rv, 0).findViewById(R.id.tvMsg)).getText().toString());
     }
 }
