@@ -49,8 +49,8 @@ public class MyPageConverter {
         // Only 11-character numbers are masked, e.g. 13812345678 becomes 1381****678. Any other
         // length comes back unchanged.
         if (phoneNumber.length() == 11) {
-            // mask only the digits at positions 4..6, not every repeat of them
-            return phoneNumber.substring(0, 4) + "****" + phoneNumber.substring(7);
+            // mask only the digits at positions 4..7, not every repeat of them
+            return phoneNumber.substring(0, 4) + "****" + phoneNumber.substring(8);
         }
         return phoneNumber;
     }
