@@ -46,6 +46,7 @@ import com.dalroria.ketaiyeston.widget.LoadingDialog;
 import com.dalroria.ketaiyeston.widget.base.StateFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -58,6 +59,8 @@ public class MyPageFragment extends StateFragment<MyPageViewModel, FragmentMypag
     private LoadingDialog mLoadingDialog;
 
     private CCBPresenter ccbPresenter;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Nullable
     @Override
@@ -161,7 +164,7 @@ public class MyPageFragment extends StateFragment<MyPageViewModel, FragmentMypag
                         year++;
                     }
                     String planYear = String.format("%d", year);
-                    ((ApiService.Api) ApiService.instance().api())
+                    mDisposables.add(((ApiService.Api) ApiService.instance().api())
                             .getPlantApply(AppManager.getUserInfo().getFarmerCode(), planYear, AppManager.getUserInfo().getCertNo())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -202,7 +205,7 @@ public class MyPageFragment extends StateFragment<MyPageViewModel, FragmentMypag
                                 // A failed query also opens the apply form instead of showing an
                                 // error.
                                 startActivityForResult(new Intent(getContext(), LandApply2Activity.class), 1000);
-                            });
+                            }));
                 }
             });
         }
@@ -258,7 +261,7 @@ public class MyPageFragment extends StateFragment<MyPageViewModel, FragmentMypag
         Time now = new Time("GMT+8");
         now.setToNow();
         int year = now.year;
-        ((ApiService.Api) ApiService.instance().api())
+        mDisposables.add(((ApiService.Api) ApiService.instance().api())
                 .getFarmerManager(AppManager.getUserInfo().getFarmerCode(), year + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -302,7 +305,7 @@ public class MyPageFragment extends StateFragment<MyPageViewModel, FragmentMypag
                     } else {
                         ToastUtil.toastAppErrorMsg(getContext(), e);
                     }
-                });
+                }));
     }
 
     /**
@@ -388,7 +391,7 @@ public class MyPageFragment extends StateFragment<MyPageViewModel, FragmentMypag
         // goes to showLandOperateDialog.
         FarmerInfo farmerInfo = AppManager.getPlantApplyInfo();
         if (farmerInfo == null) {
-            viewModel.getPlantApply().subscribe(info -> {
+            mDisposables.add(viewModel.getPlantApply().subscribe(info -> {
                 // A null application means the farmer has not applied, so the user is offered the
                 // apply form.
                 if (info != null) {
@@ -415,7 +418,7 @@ public class MyPageFragment extends StateFragment<MyPageViewModel, FragmentMypag
                 } else {
                     ToastUtil.TextToastLong(getContext(), "获取种植申请数据失败，请稍后重试");
                 }
-            });
+            }));
         } else {
             String status = farmerInfo.getStatus();
             if (!TextUtils.isEmpty(status) && status.equals("3")) {
@@ -430,6 +433,7 @@ public class MyPageFragment extends StateFragment<MyPageViewModel, FragmentMypag
     public void onDestroy() {
         super.onDestroy();
         EventBusInstance.getInstance().unRegisterEvent(this);
+        mDisposables.clear();
     }
 
     public LoadingDialog showLoadingDialog() {
