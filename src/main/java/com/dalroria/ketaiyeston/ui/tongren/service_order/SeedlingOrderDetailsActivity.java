@@ -245,7 +245,7 @@ public class SeedlingOrderDetailsActivity extends StateActivity<SeedlingOrderVie
             binding.tvGetSeedTr.setVisibility(View.VISIBLE);
         }
 
-        if (btnTextList.size() == 3) {
+        if (btnTextList.size() >= 3) {
             binding.tvSeedList.setText(btnTextList.get(2));
             binding.tvSeedList.setVisibility(View.VISIBLE);
 
@@ -299,8 +299,8 @@ public class SeedlingOrderDetailsActivity extends StateActivity<SeedlingOrderVie
         currentClickUrl = urlStr;
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             //判断是否需要 向用户解释，为什么要申请该权限
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(this,
-                    Manifest.permission.READ_PHONE_STATE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
+                    Manifest.permission.ACCESS_FINE_LOCATION)) {
                 SeedlingOrderDetailsActivity activity = this;
                 DialogUtil.getInstance().showNoticeDialog(this, "应用缺少定位权限，是否前往手动授予该权限？", "取消", "确定", confirm -> {
                     if (confirm) {
