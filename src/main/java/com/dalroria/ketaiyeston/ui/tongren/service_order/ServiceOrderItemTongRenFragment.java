@@ -181,14 +181,20 @@ public class ServiceOrderItemTongRenFragment extends StateFragment<ServiceOrderI
         if (btnNames.size() >= 2) {
             binding.tvGetSeedTr.setText(btnNames.get(1));
             binding.tvGetSeedTr.setVisibility(View.VISIBLE);
+        } else {
+            binding.tvGetSeedTr.setVisibility(View.GONE);
         }
         if (btnNames.size() >= 3) {
             binding.tvSeedList.setText(btnNames.get(2));
             binding.tvSeedList.setVisibility(View.VISIBLE);
+        } else {
+            binding.tvSeedList.setVisibility(View.GONE);
         }
         if (btnNames.size() == 4) {
             binding.tvSeedApply.setText(btnNames.get(3));
             binding.tvSeedApply.setVisibility(View.VISIBLE);
+        } else {
+            binding.tvSeedApply.setVisibility(View.GONE);
         }
 
         setItemButtonClick(binding.tvPay, service);
@@ -243,8 +249,8 @@ public class ServiceOrderItemTongRenFragment extends StateFragment<ServiceOrderI
         currentClickUrl = url;
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getContext()),
                 Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(Objects.requireNonNull(getActivity()),
-                    Manifest.permission.READ_PHONE_STATE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(Objects.requireNonNull(getActivity()),
+                    Manifest.permission.ACCESS_FINE_LOCATION)) {
                 DialogUtil.getInstance().showNoticeDialog(getContext(), "应用缺少定位权限，是否前往手动授予该权限？", "取消", "确定", isOK -> {
                     if (isOK) {
                         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
