@@ -91,6 +91,7 @@ public class ServiceOrderItemViewModel extends OrderViewModel {
         if (page == 1) {
             info.setValue(new ArrayList<>());
         }
+        final List<ServiceOrderInfo> target = info.getValue();
 
         Map<String, String> map = new HashMap<>();
         if (!TextUtils.isEmpty(searchContent)) {
@@ -119,7 +120,7 @@ public class ServiceOrderItemViewModel extends OrderViewModel {
                 .compose(attachWithLoading())
                 .subscribe(
                     list -> {
-                        if (list != null && list.size() > 0) {
+                        if (list != null && list.size() > 0 && target == info.getValue()) {
                             List<ServiceOrderInfo> value = info.getValue();
                             value.addAll(list);
                             info.postValue(value);

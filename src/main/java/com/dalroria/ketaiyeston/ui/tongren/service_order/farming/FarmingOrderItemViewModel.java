@@ -66,6 +66,7 @@ public class FarmingOrderItemViewModel extends OrderViewModel {
         if (page == 1) {
             info.setValue(new ArrayList<>());
         }
+        final List<FarmingOrderInfo> target = info.getValue();
         JSONObject jsonObject = new JSONObject();
         JSONObject queryObject = new JSONObject();
         queryObject.put("pageIndex", page + "");
@@ -122,7 +123,7 @@ public class FarmingOrderItemViewModel extends OrderViewModel {
             if (farmingOrderInfoCommonPageResponse == null) {
                 return;
             }
-            if (farmingOrderInfoCommonPageResponse.getCount() > 0) {
+            if (farmingOrderInfoCommonPageResponse.getCount() > 0 && target == info.getValue()) {
                 List<FarmingOrderInfo> data = info.getValue();
                 if (farmingOrderInfoCommonPageResponse.getPages() == 1) {
                     data.clear();
