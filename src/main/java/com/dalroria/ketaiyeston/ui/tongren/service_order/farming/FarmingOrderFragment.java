@@ -102,6 +102,8 @@ public class FarmingOrderFragment extends StateFragment<FarmingOrderItemViewMode
 
     public void setItemButtons(ItemFarmingOrderTrBinding binding, FarmingOrderInfo orderBean) {
         String ticketStatus = orderBean.getTicketStatus();//工单状态
+        binding.tvPay.setVisibility(View.GONE);
+        binding.tvTag.setVisibility(View.GONE);
         if (TextUtils.isEmpty(ticketStatus)) {
             return;
         }
