@@ -386,7 +386,7 @@ public class MainFragment extends StateFragment<MainViewModel, FragmentMainBindi
     private void gotoH5LocationActivity(String url){
         currentClickUrl = url;
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(Objects.requireNonNull(getActivity()), Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(Objects.requireNonNull(getActivity()), Manifest.permission.ACCESS_FINE_LOCATION)) {
 
                 DialogUtil.getInstance().showNoticeDialog(getContext(),"\u5e94\u7528\u7f3a\u5c11\u5b9a\u4f4d\u6743\u9650\uff0c\u662f\u5426\u524d\u5f80\u624b\u52a8\u6388\u4e88\u8be5\u6743\u9650\uff1f","\u53d6\u6d88","\u786e\u5b9a", (confirm) -> {
                     if (confirm) {

@@ -479,7 +479,7 @@ public class MainV1Fragment
         this.currentClickUrl = url;
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getContext()),
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(Objects.requireNonNull(getActivity()),
+            if (ActivityCompat.shouldShowRequestPermissionRationale(Objects.requireNonNull(getActivity()),
                     Manifest.permission.ACCESS_FINE_LOCATION)) {
                 DialogUtil.getInstance().showNoticeDialog(getContext(), "应用缺少定位权限，是否前往手动授予该权限？", "取消", "确定", confirmed -> {
                     if (confirmed) {

@@ -62,7 +62,7 @@ public class FarmingOrderListActivity extends StateActivity<ServiceOrderViewMode
     private void gotoH5LocationActivity(String url) {
         currentClickUrl = url;
         if (ContextCompat.checkSelfPermission(FarmingOrderListActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(FarmingOrderListActivity.this, Manifest.permission.READ_PHONE_STATE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(FarmingOrderListActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 DialogUtil.getInstance().showNoticeDialog(this, "应用缺少定位权限，是否前往手动授予该权限？", "取消", "确定", isClick -> {
                     if (isClick) {
                         Intent intent2 = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
