@@ -114,6 +114,8 @@ public class FunctionItemGroup extends FrameLayout {
         // hidden.
         if (items != null && (items.size() <= 4)) {
             binding.expand.setVisibility(GONE);
+        } else {
+            binding.expand.setVisibility(VISIBLE);
         }
         toggleExpand();
     }
