@@ -56,10 +56,17 @@ public class AppHttpRequests {
 
     private final Context context;
     private final AsyncHttpClient client;
+    // 第三方接口单独一个 client，不带本应用的全局请求头
+    private final AsyncHttpClient thirdPartyClient;
 
     private AppHttpRequests(Context context) {
         this.context = context.getApplicationContext();
-        client = new AsyncHttpClient() {
+        client = newClient();
+        thirdPartyClient = newClient();
+    }
+
+    private static AsyncHttpClient newClient() {
+        AsyncHttpClient httpClient = new AsyncHttpClient() {
             // 每个请求一个 HttpContext：共用的那个里存的是最后一个请求的连接，并发请求会拿到别人已释放的连接
             @Override
             protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient client, HttpContext httpContext, HttpUriRequest uriRequest,
@@ -67,8 +74,9 @@ public class AppHttpRequests {
                 return super.newAsyncHttpRequest(client, new BasicHttpContext(httpContext), uriRequest, contentType, responseHandler, context);
             }
         };
-        client.setTimeout(TIMEOUT);
-        client.setMaxRetriesAndTimeout(1, TIMEOUT);
+        httpClient.setTimeout(TIMEOUT);
+        httpClient.setMaxRetriesAndTimeout(1, TIMEOUT);
+        return httpClient;
     }
 
     public static void initAppHttpRequests(Context context) {
@@ -83,6 +91,7 @@ public class AppHttpRequests {
 
     public void cancelRequests(Context context) {
         client.cancelRequests(context, true);
+        thirdPartyClient.cancelRequests(context, true);
     }
 
     //订单模块
@@ -112,13 +121,13 @@ public class AppHttpRequests {
 
     //取号平台（第三方，GET，成功码 400000）
     public RequestHandle sendCgtNoRequestGet(String host, String path, RequestParams params, AppHttpCallBack callBack) {
-        return client.get(context, host + path, params, new ResponseHandler(HttpConstants.SUCCESS_CODE_CGT_NO, callBack));
+        return thirdPartyClient.get(context, host + path, params, new ResponseHandler(HttpConstants.SUCCESS_CODE_CGT_NO, callBack));
     }
 
     //第三方 JSON 接口，成功码由调用方指定
     public RequestHandle sendJsonPost(String host, String path, JSONObject json, String successCode, AppHttpCallBack callBack) {
         HttpEntity entity = new StringEntity(json.toString(), StandardCharsets.UTF_8);
-        return client.post(context, host + path, entity, "application/json;charset=UTF-8",
+        return thirdPartyClient.post(context, host + path, entity, "application/json;charset=UTF-8",
                 new ResponseHandler(successCode, callBack));
     }
 
