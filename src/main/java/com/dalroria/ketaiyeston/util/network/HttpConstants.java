@@ -293,7 +293,7 @@ public class HttpConstants extends HttpBase{
 
      public static final String GETAREA_SHOP_URL="/clouderp-shop-rest/api/shop/getAreaShopList";
      public static final String GETAREA_SHOP_LONGITUDE="longitude";
-     public static final String GETAREA_SHOP_LATITUDE="latitude ";
+     public static final String GETAREA_SHOP_LATITUDE="latitude";
      //增加商城访问次数
      public static final String SAVESHOPPAGEINC_URL="/clouderp-shop-rest/api/shop/saveShopPageInc";
      public static final String GET_SAVECASH_SYS_URL="/clouderp-shop-rest/api/shop/getShopSaleAmt";
