@@ -704,6 +704,9 @@ public class PayConfirmActivity extends DataBindingActivity<ActivityPayConfirmBi
     protected void onDestroy() {
         super.onDestroy();
         compositeDisposable.clear();
+        if (null != mLimitLoadingDialog) {
+            mLimitLoadingDialog.dismiss();
+        }
     }
 
 
@@ -726,6 +729,9 @@ public class PayConfirmActivity extends DataBindingActivity<ActivityPayConfirmBi
     }
 
     public LoadingDialog showLimitLoaddingDialog(int time) {
+        if (null != mLimitLoadingDialog) {
+            mLimitLoadingDialog.dismiss();
+        }
         mLimitLoadingDialog = new LoadingDialog(this);
         mLimitLoadingDialog.setCancelable(false);//点击屏幕不消失
         mLimitLoadingDialog.setCanceledOnTouchOutside(false);//点击外部不消失

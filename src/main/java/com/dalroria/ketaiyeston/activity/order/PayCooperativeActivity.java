@@ -1018,6 +1018,7 @@ public class PayCooperativeActivity extends DataBindingActivity<ActivityPayConfi
     protected void onDestroy() {
         super.onDestroy();
         compositeDisposable.clear();
+        if(mLimitLoadingDialog!=null)mLimitLoadingDialog.dismiss();
     }
 
     private LoadingDialog mLoadingDialog;
@@ -1039,6 +1040,7 @@ public class PayCooperativeActivity extends DataBindingActivity<ActivityPayConfi
 
     public
     LoadingDialog showLimitLoaddingDialog(int limitTime) {
+        if(mLimitLoadingDialog!=null)mLimitLoadingDialog.dismiss();
         mLimitLoadingDialog = new LoadingDialog(this);
         mLimitLoadingDialog.setCancelable(false);
         mLimitLoadingDialog.setCanceledOnTouchOutside(false);

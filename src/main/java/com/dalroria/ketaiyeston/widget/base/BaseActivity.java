@@ -153,12 +153,10 @@ public class BaseActivity extends AppCompatActivity implements MessageKey {
      * 请求权限
      */
     public void requestPermission(int requestCode, String... permissions) {
-        // A null or empty list requests nothing. Each permission gets its own call, all with the
+        // A null or empty list requests nothing. All permissions go in one call with the
         // same requestCode.
         if (permissions == null || permissions.length == 0) return;
-        for (String permission : permissions) {
-            MPermissions.requestPermissions(this, requestCode, permission);
-        }
+        MPermissions.requestPermissions(this, requestCode, permissions);
     }
 
     @Override
@@ -318,15 +316,18 @@ public class BaseActivity extends AppCompatActivity implements MessageKey {
 
     public boolean isLoadingShowed() {
         // mLoadingDialog is null until showLoadingDialog or getLoadingDialog has run.
-        return mLoadingDialog.isShowing();
+        return mLoadingDialog != null && mLoadingDialog.isShowing();
     }
 
     /**
-     * timeout is in seconds, e.g. 5 gives a 5000 ms delay. Each call creates a new non-cancelable
-     * dialog, and the timer dismisses whatever the field holds when it fires. After onDestroy that
-     * field is null.
+     * timeout is in seconds, e.g. 5 gives a 5000 ms delay. Each call dismisses the previous dialog
+     * and creates a new non-cancelable one, and the timer dismisses whatever the field holds when it
+     * fires. onDestroy dismisses it and sets the field to null.
      */
     public LoadingDialog showLimitLoaddingDialog(final int timeout) {
+        if (mLimitLoadingDialog != null) {
+            mLimitLoadingDialog.dismiss();
+        }
         mLimitLoadingDialog = new LoadingDialog(mActivity);
         mLimitLoadingDialog.setCancelable(false);
         mLimitLoadingDialog.setCanceledOnTouchOutside(false);
@@ -362,6 +363,9 @@ public class BaseActivity extends AppCompatActivity implements MessageKey {
         }
         super.onDestroy();
         mActivity = null;
+        if (mLimitLoadingDialog != null) {
+            mLimitLoadingDialog.dismiss();
+        }
         mLimitLoadingDialog = null;
         // Removes this activity from the stack; popActivity also calls finish on it.
         ActivityStackManager.getScreenManager().popActivity(this);
