@@ -79,7 +79,7 @@ public class SimpleRecyclerViewAdapter<T, Binding extends ViewDataBinding>
     @Deprecated
     @Override
     public int getItemCount() {
-        return items.size();
+        return items == null ? 0 : items.size();
     }
 
     @Override
