@@ -34,8 +34,8 @@ public class StateFragment<V extends StateViewModel, Binding extends ViewDataBin
         // The view model is looked up in onViewCreated, so viewModel stays null until the
         // fragment's view exists.
         viewModel = ViewModelProviders.of(this).get(clazz);
-        viewModel.getError().observe(this, this::onError);
-        viewModel.getProcessing().observe(this, this::onProcessing);
+        viewModel.getError().observe(getViewLifecycleOwner(), this::onError);
+        viewModel.getProcessing().observe(getViewLifecycleOwner(), this::onProcessing);
     }
 
     protected void onError(Throwable throwable) {
