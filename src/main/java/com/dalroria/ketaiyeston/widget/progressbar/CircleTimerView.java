@@ -196,13 +196,15 @@ public class CircleTimerView extends View implements View.OnTouchListener {
                 invalidate();
 
                 // Nothing is delivered when setFail was called or no listener is set.
-                if (mListener != null && !isFail) {
+                if (mListener != null && !isFail && voiceRecorder.isRecording()) {
                     if (isCancled) {
                         discardRecording();
                         mListener.cancel("已取消发送");
                     } else {
                         getVoice();
                     }
+                } else {
+                    discardRecording();
                 }
                 break;
 
@@ -238,14 +240,14 @@ public class CircleTimerView extends View implements View.OnTouchListener {
 
             // A length of zero or less is reported as too short.
             int length = stopRecoding();
-            if (length > 0) {
+            if (length == 401) {
+
+                mListener.cancel("无录音权限");
+            } else if (length > 0) {
                 if (mListener != null) {
                     mListener.onVoiceRecordComplete(getVoiceFilePath(), length);
                 }
 
-            } else if (length == 401) {
-
-                mListener.cancel("无录音权限");
             } else {
                 mListener.cancel("录音时间太短");
             }
@@ -319,6 +321,14 @@ public class CircleTimerView extends View implements View.OnTouchListener {
         this.mListener = listener;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        // The screen is closing: stop the ticks and drop the recording, as nothing can deliver it.
+        timer.cancel();
+        discardRecording();
+        super.onDetachedFromWindow();
+    }
+
     class MyTimerTask extends TimerTask {
         @Override
         public void run() {
@@ -331,7 +341,7 @@ public class CircleTimerView extends View implements View.OnTouchListener {
 
             Log.e("tjs", "progressPercent=" + progressPercent);
             // Runs on the Timer thread, so the redraw is posted to the UI thread.
-            getHandler().post(new Runnable() {
+            post(new Runnable() {
                 @Override
                 public void run() {
                     invalidate();
@@ -340,9 +350,15 @@ public class CircleTimerView extends View implements View.OnTouchListener {
 
             // At maxTime the recording is stopped and delivered without waiting for release.
             if (now >= maxTime) {
-                if (mListener != null) {
-                    getVoice();
-                }
+                cancel();
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (mListener != null && voiceRecorder.isRecording()) {
+                            getVoice();
+                        }
+                    }
+                });
             }
 
         }
