@@ -57,6 +57,7 @@ public class UdidManager {
         try { 
             for (String udidPath : paths) { 
                 try { 
+                    out.reset();
                     in = new FileInputStream(new File(udidPath));
                     // Keeps the most recently opened stream so the outer finally can close it.
                     // Closing an already closed FileInputStream has no effect.
@@ -116,6 +117,7 @@ public class UdidManager {
             for (String udidPath : paths) { 
             	in = null;
                 try { 
+                    out.reset();
                     in = new FileInputStream(new File(udidPath));
                     byte[] byteBuffer = new byte[1024]; 
                     int bytesRead; 
