@@ -37,7 +37,7 @@ public class ResultV2 {
 
         Map<String, String> resultMap = new HashMap<String, String>();
         for (int i = 0; i < resultParams.length; i++) {
-            String[] keyValue = resultParams[i].split("=");
+            String[] keyValue = resultParams[i].split("=", 2);
 
             resultMap.put(keyValue[0],keyValue[1]);
         }
