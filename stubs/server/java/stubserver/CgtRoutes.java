@@ -22,7 +22,7 @@ import static stubserver.StubServer.XML_ROUTES;
 import static stubserver.StubServer.need;
 
 /**
- * Cigarette ordering (issue 15): the retail platform's login centre (新商盟, XML answers: code 0 ok,
+ * Cigarette ordering: the retail platform's login centre (新商盟, XML answers: code 0 ok,
  * 1 wrong account or password, 2 locked, 3 password expired), the app user's authorised retail
  * account, that account's orders with their items and delivery (confirming receipt marks an order
  * stocked in), the product catalogue with its version, and the statistics read from the orders.

@@ -21,7 +21,7 @@ import static stubserver.StubServer.ROUTES;
 import static stubserver.StubServer.need;
 
 /**
- * Service orders (issue 11): the Zunyi cooperative orders (seedlings, replanting, ploughing) with
+ * Service orders: the Zunyi cooperative orders (seedlings, replanting, ploughing) with
  * their items, deliveries and replanting varieties, the ploughing services of a station, the farm
  * supplies to collect, the Tongren seedling orders and farming work tickets. Seeded from
  * stubs/server/orders.json; booking adds an order, cancelling and paying change one.

@@ -21,12 +21,12 @@ import static stubserver.StubServer.Refused;
 import static stubserver.StubServer.need;
 
 /**
- * Store manager: the cash hand-in of a shop (job 62). Each shop has its days still to settle, oldest
+ * Store manager: the cash hand-in of a shop. Each shop has its days still to settle, oldest
  * first, with the system's takings per channel; getShopSaleAmt gives the oldest one with the balance
  * left by the last hand-in, saveShopSaleAmt settles it and keeps the new balance.
  * Also the shop's products (types, shelving, deletion, stock counts and the user's count records), the
- * shops of a user, the shop's sales with the figures worked out from them, and staff (job 61), and the
- * valuable goods (job 63): codes still unused, goods still to enter, entering one (which uses up a code
+ * shops of a user, the shop's sales with the figures worked out from them, and staff, and the
+ * valuable goods: codes still unused, goods still to enter, entering one (which uses up a code
  * and a good and adds a trace record) and the records.
  */
 public final class StoreRoutes {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 55: instant-messaging chat. */
+/** Instant-messaging chat. */
 @RunWith(RobolectricTestRunner.class)
 public class CusChatFragmentTest {
 

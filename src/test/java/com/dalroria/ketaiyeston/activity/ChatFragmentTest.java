@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 55: a text sent in the IM chat is forwarded, through the long-press menu, to another chat. */
+/** A text sent in the IM chat is forwarded, through the long-press menu, to another chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFragmentTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 55: a group chat's detail screen lists its members. */
+/** A group chat's detail screen lists its members. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatDetealActivityTest {
 

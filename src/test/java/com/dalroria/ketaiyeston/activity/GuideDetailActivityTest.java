@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 64: the ordering guide's pages; the first-login guide ends on the main screen. */
+/** The ordering guide's pages; the first-login guide ends on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideDetailActivityTest {
 

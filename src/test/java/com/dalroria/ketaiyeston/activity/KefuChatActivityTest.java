@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 54: chat with customer service. */
+/** Chat with customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class KefuChatActivityTest {
 

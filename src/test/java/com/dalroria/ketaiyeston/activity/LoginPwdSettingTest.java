@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 5 and 6: the login password is reset (forgotten) or changed (account settings) with an SMS
+ * The login password is reset (forgotten) or changed (account settings) with an SMS
  * code checked by the server, then the new password twice.
  */
 @RunWith(RobolectricTestRunner.class)

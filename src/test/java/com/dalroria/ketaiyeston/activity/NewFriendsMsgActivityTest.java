@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 55: the new friends list (申请与通知). */
+/** The new friends list (申请与通知). */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendsMsgActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 4: a new phone number gets an SMS code, registers with it, sets a password and is logged in.
+ * A new phone number gets an SMS code, registers with it, sets a password and is logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserRegisterTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 13: the gesture lock is set from the settings, asked for before it is changed, and switched
+ * The gesture lock is set from the settings, asked for before it is changed, and switched
  * off; the pattern is kept per account by AppManager.
  */
 @RunWith(RobolectricTestRunner.class)

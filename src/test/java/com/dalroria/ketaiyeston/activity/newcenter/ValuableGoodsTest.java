@@ -35,7 +35,7 @@ import java.util.Collections;
 
 import stubserver.StoreRoutes;
 
-/** Job 63: choose a valuable good, see its trace records, enter one. */
+/** Choose a valuable good, see its trace records, enter one. */
 @RunWith(RobolectricTestRunner.class)
 public class ValuableGoodsTest {
 

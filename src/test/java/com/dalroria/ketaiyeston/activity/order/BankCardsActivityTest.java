@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 38: the farmer's bank cards of one pay bank, and adding one with the bank's SMS code. */
+/** The farmer's bank cards of one pay bank, and adding one with the bank's SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardsActivityTest {
 

@@ -58,7 +58,7 @@ public class PayScreensTest {
         TestSession.await(() -> land.get() != null);
         // the farmer has turned password-free payment off in the settings: the pay screens ask for it
         AccountManager.getInstance().enablePaymentPassword(false);
-        // and has bound a CCB card for withholding (job 38)
+        // and has bound a CCB card for withholding
         RequestParams params = new RequestParams();
         params.put("customerId", farmer);
         params.put("merId", "M520300002");
@@ -120,7 +120,7 @@ public class PayScreensTest {
     }
 
     @Test
-    public void job33_tongrenSeedlingOrderPaidByCardWithThePayPassword() throws Exception {
+    public void tongrenSeedlingOrderPaidByCardWithThePayPassword() throws Exception {
         farmerWithACard(TestSession.TONGREN_MOBILE, TestSession.TONGREN_PASSWORD);
         ServiceNewService.Api tongren = ServiceNewService.instance().api();
         Map<String, String> query = new HashMap<>();
@@ -141,7 +141,7 @@ public class PayScreensTest {
     }
 
     @Test
-    public void job34_suppliesBillPaidFromItsDetails() throws Exception {
+    public void suppliesBillPaidFromItsDetails() throws Exception {
         farmerWithACard(TestSession.MOBILE, TestSession.PASSWORD);
         Activity list = Robolectric.buildActivity(ReceiveActivity.class).setup().get();
         RecyclerView bills = list.findViewById(R.id.recyclerView);
@@ -168,7 +168,7 @@ public class PayScreensTest {
     }
 
     @Test
-    public void job34_aBillOpenedByItsNumberBeforeItsItemsArriveIsNotPaidWithoutAnAmount() throws Exception {
+    public void aBillOpenedByItsNumberBeforeItsItemsArriveIsNotPaidWithoutAnAmount() throws Exception {
         farmerWithACard(TestSession.MOBILE, TestSession.PASSWORD);
         // the bill's details opened from the order assistant by bill number, 去支付 tapped before
         // the items arrive: the pay screen gets no amount

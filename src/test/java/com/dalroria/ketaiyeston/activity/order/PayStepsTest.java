@@ -43,7 +43,7 @@ public class PayStepsTest {
     }
 
     @Test
-    public void job37_paymentCodeIsTheFarmersAndFreshEachTime() throws Exception {
+    public void paymentCodeIsTheFarmersAndFreshEachTime() throws Exception {
         String farmer = TestSession.login().getFarmerCode();
         PaymentCodeViewModel model = new PaymentCodeViewModel();
         String first = qrCode(model);
@@ -52,7 +52,7 @@ public class PayStepsTest {
     }
 
     @Test
-    public void job33_passwordPopupHandsOverTheSixDigits() throws Exception {
+    public void passwordPopupHandsOverTheSixDigits() throws Exception {
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
         PopEnterPassword pop = new PopEnterPassword(a, "向某合作社支付", "350.00", "XS20240001", "张三");
         AtomicReference<String> typed = new AtomicReference<>();
@@ -69,7 +69,7 @@ public class PayStepsTest {
     }
 
     @Test
-    public void job40_walletOpensTheBanksPageAfterItsToken() throws Exception {
+    public void walletOpensTheBanksPageAfterItsToken() throws Exception {
         TestSession.login();
         AtomicReference<Object> land = new AtomicReference<>();
         UserService.getFarmerInfo().subscribe(land::set, land::set);

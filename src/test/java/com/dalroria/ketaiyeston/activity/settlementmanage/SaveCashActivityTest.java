@@ -21,7 +21,7 @@ import java.time.LocalDate;
 
 import stubserver.StoreRoutes;
 
-/** Job 62: hand in the day's cash. */
+/** Hand in the day's cash. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveCashActivityTest {
 

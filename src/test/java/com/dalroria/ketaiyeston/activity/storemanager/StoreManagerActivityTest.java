@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
-/** Job 61: the store manager dashboard. */
+/** The store manager dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreManagerActivityTest {
 

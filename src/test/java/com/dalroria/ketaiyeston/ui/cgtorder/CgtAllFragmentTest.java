@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** Job 58: the catalogue of the ordering page, loaded when its version changes, with the cart first. */
+/** The catalogue of the ordering page, loaded when its version changes, with the cart first. */
 @RunWith(RobolectricTestRunner.class)
 public class CgtAllFragmentTest {
 

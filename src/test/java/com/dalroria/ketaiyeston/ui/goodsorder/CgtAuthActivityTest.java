@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 56 from its screen: the retail account's login authorises it and opens the purchase home. */
+/** From its screen: the retail account's login authorises it and opens the purchase home. */
 @RunWith(RobolectricTestRunner.class)
 public class CgtAuthActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 56 (authorise a retail account) through its view model and the login centre, and job 59's order list. */
+/** Authorising a retail account through its view model and the login centre, and the order list. */
 @RunWith(RobolectricTestRunner.class)
 public class CgtAuthTest {
 

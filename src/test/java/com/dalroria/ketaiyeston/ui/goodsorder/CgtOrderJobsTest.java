@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 56 (the authorisation gate), 59 (my orders, order history and details) and 60 (delivery and receipt). */
+/** The authorisation gate, my orders (order history and details), delivery and receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class CgtOrderJobsTest {
 

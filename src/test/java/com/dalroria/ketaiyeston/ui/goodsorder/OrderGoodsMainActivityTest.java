@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 57: the purchase home of an authorised retail account. */
+/** The purchase home of an authorised retail account. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderGoodsMainActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 /**
- * Job 26 for a user without an application (13800000002): the form opens once the citizen notice
+ * For a user without an application (13800000002): the form opens once the citizen notice
  * is agreed to, the first check of a first-time application asks for the planted area, and the
  * filled form (station and village pickers, weight) is saved as an application on the server, after
  * which the home page's 种植申请 shows the application's state.

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 12: the 6-digit payment password, set the first time with an SMS code, or changed with the
+ * The 6-digit payment password, set the first time with an SMS code, or changed with the
  * old one.
  */
 @RunWith(RobolectricTestRunner.class)

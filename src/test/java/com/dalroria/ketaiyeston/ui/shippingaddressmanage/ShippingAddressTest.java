@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 24: the address list, adding and editing an address, the empty-field message.
+ * The address list, adding and editing an address, the empty-field message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingAddressTest {

@@ -29,8 +29,8 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Job 65 (the statistics of the union-pay view model) and job 66 (deliveries finished offline
- * uploaded when the network returns, which ends the order's delivery task).
+ * The statistics of the union-pay view model, and deliveries finished offline
+ * uploaded when the network returns, which ends the order's delivery task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnionPayDeliveryTest {

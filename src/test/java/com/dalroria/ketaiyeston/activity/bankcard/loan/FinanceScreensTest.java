@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class FinanceScreensTest {
 
     @Test
-    public void job37_paymentCodeShowsTheFarmersQrCode() throws Exception {
+    public void paymentCodeShowsTheFarmersQrCode() throws Exception {
         TestSession.login("13800000002", "abc12345");
         Activity none = Robolectric.buildActivity(PaymentCodeActivity.class).setup().get();
         assertEquals("烟农码为空！", ShadowToast.getTextOfLatestToast());
@@ -71,7 +71,7 @@ public class FinanceScreensTest {
     }
 
     @Test
-    public void job39_ccbBannerOpensTheBanksLoanPage() throws Exception {
+    public void ccbBannerOpensTheBanksLoanPage() throws Exception {
         TestSession.login();
         // the home page loads the farmer's archive (name, ID number) after login
         AtomicReference<Object> land = new AtomicReference<>();

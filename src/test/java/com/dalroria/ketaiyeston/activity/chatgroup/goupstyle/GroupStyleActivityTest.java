@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 55, group screens: publishing a group style puts it at the top of the group's styles. */
+/** Group screens: publishing a group style puts it at the top of the group's styles. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupStyleActivityTest {
 

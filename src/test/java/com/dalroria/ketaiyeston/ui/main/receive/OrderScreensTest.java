@@ -38,9 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * The order screens of issue 11 started as the user opens them, against the stand-in server:
- * Zunyi seedling orders (28), the Tongren farmer's work tickets of the /qcy gateway from the home tile (32) and the
- * farm-supplies list of the home tile (35).
+ * The order screens started as the user opens them, against the stand-in server:
+ * Zunyi seedling orders, the Tongren farmer's work tickets of the /qcy gateway from the home tile and the
+ * farm-supplies list of the home tile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest {
@@ -62,7 +62,7 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void job28_seedlingOrdersOfZunyiAndTheDetailsOfOne() throws Exception {
+    public void seedlingOrdersOfZunyiAndTheDetailsOfOne() throws Exception {
         TestSession.login();
         Activity list = Robolectric.buildActivity(ServiceOrderListActivity.class,
                 ServiceOrderListActivity.ofSeed(RuntimeEnvironment.getApplication())).setup().get();
@@ -92,7 +92,7 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void job35_suppliesListOfTheHomeTile() throws Exception {
+    public void suppliesListOfTheHomeTile() throws Exception {
         TestSession.login();
         Activity list = Robolectric.buildActivity(ReceiveOrderActivity.class).setup().get();
         assertEquals("领用清单", text(list, R.id.tv_title));
@@ -104,7 +104,7 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void job35_suppliesBillPaidInCashShowsPaidInTheListAndItsDetails() throws Exception {
+    public void suppliesBillPaidInCashShowsPaidInTheListAndItsDetails() throws Exception {
         TestSession.login();
         // paid in cash, as the pay screen's 现金支付 sends it
         String farmerCode = AppManager.getUserInfo().getFarmerCode();
@@ -126,7 +126,7 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void job32_farmingTicketsOfTongrenOpenTheirH5Page() throws Exception {
+    public void farmingTicketsOfTongrenOpenTheirH5Page() throws Exception {
         TestSession.login(TestSession.TONGREN_MOBILE, TestSession.TONGREN_PASSWORD);
         // the home page works the area out from the farmer's village; its 机耕 tile opens the Tongren tickets
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Service orders (issue 11) against the stand-in server: the order list of the Zunyi farmer,
+ * Service orders against the stand-in server: the order list of the Zunyi farmer,
  * booking ploughing and replanting, cancelling a farm-supplies order, the Tongren farmer's seedling orders.
  */
 @RunWith(RobolectricTestRunner.class)

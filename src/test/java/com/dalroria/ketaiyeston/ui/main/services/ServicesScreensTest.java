@@ -31,7 +31,7 @@ import java.util.List;
 import stubserver.WorkRoutes;
 
 /**
- * Job 44, professional services, from the screens against the stand-in server (seeded with
+ * Professional services, from the screens against the stand-in server (seeded with
  * 机械起垄服务 s1 and the newer 植保飞防服务 s2, both running, and 冬季深翻服务 s3, ended): list and
  * sort, sign up then rate, cancel; then the rules of the details.
  */

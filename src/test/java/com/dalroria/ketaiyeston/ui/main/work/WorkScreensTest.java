@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 43, find work and recruit workers, from the screens against the stand-in server (seeded
+ * Find work and recruit workers, from the screens against the stand-in server (seeded
  * with three posts of 李四, 10002: 烟叶采收 and 烤房看火 running, 育苗管护 ended; the user is 张三,
  * 10001): publish a post, apply from the details, see the applicants and cancel a post; then the
  * rules of the apply button.

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 53: a system notice pushed by the server shows with its summary and opens its page. */
+/** A system notice pushed by the server shows with its summary and opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageNumberActivityTest {
 

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Job 52: the order assistant lists what the server pushed (the seeded messages, and one for an order
+ * The order assistant lists what the server pushed (the seeded messages, and one for an order
  * just booked); a message opens the order it is about.
  */
 @RunWith(RobolectricTestRunner.class)
