@@ -240,7 +240,7 @@ public class CircleTimerView extends View implements View.OnTouchListener {
 
             // A length of zero or less is reported as too short.
             int length = stopRecoding();
-            if (length == 401) {
+            if (length == EaseVoiceRecorder.FILE_INVALID) {
 
                 mListener.cancel("无录音权限");
             } else if (length > 0) {
