@@ -118,7 +118,7 @@ public class CgtCustomOrderFragment extends Page {
                             ProductTypeItem item = (ProductTypeItem) mOrderCgtAdapter.getItem(i);
                             return item.getType() == 0 && filter.getFilterLabel().equals(item.getTitle());
                         }).findFirst().orElse((int) (percent * (mOrderCgtAdapter.getCount() - 1)));
-                mOrderLv.setSelection((int) position);
+                mOrderLv.setSelection(position);
             } else {
                 // Releasing the side bar only hides the overlay; the list keeps its last position.
                 mDialog.setVisibility(View.GONE);

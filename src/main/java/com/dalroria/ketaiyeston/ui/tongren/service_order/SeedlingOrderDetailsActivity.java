@@ -306,7 +306,7 @@ public class SeedlingOrderDetailsActivity extends StateActivity<SeedlingOrderVie
                     if (confirm) {
                         Intent localIntent = new Intent(
                                 "android.settings.APPLICATION_DETAILS_SETTINGS");
-                        localIntent.setData(Uri.fromParts("package", activity.getPackageName(), (String) null));
+                        localIntent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                         activity.startActivity(localIntent);
                     }
                 });
