@@ -88,8 +88,7 @@ public class OrderAssistantActivity extends StateActivity<OrderAssistantViewMode
         tempAdapter = new SimpleRecyclerViewAdapter<>();
         // The binder casts getMessInfo's result to MessageHelperInfo (an empty one for null);
         // consuming messages yield the OrderHelperInfo subclass.
-        tempAdapter.register(R.layout.item_msg_helper, (binder, position) -> {
-            Message mess = (Message) position;
+        tempAdapter.register(R.layout.item_msg_helper, (binder, mess) -> {
             Object messInfo = getMessInfo(mess);
             MessageHelperInfo info = messInfo == null ? new MessageHelperInfo() : (MessageHelperInfo) messInfo;
             binder.setInfo(info);
