@@ -394,8 +394,7 @@ public class CgtAllFragment extends Page{
     @Override
     public View onCreateViewIfNull(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework attaches the returned view.
-        View rootView = inflater.inflate(R.layout.fragment_cgt_all, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_cgt_all, container, false);
     }
 
     @Override
