@@ -237,9 +237,9 @@ public class SaleApplicationActivity extends StateActivity<SaleApplicationViewMo
                     permissionDialogState = new PermissionDialogState();
                 }
                 PermissionUtils.requestPermission(v, Manifest.permission.ACCESS_FINE_LOCATION, "地图定位功能", permissionDialogState, () -> {
-                    // 1000 must equal REQUEST_LOCATION_CODE, or onActivityResult will not pick up
+                    // The request code must be REQUEST_LOCATION_CODE, or onActivityResult will not pick up
                     // the chosen address.
-                    IntentUtils.gotoActivity(SaleApplicationActivity.this, ClickLocationActivity.class, 1000);
+                    IntentUtils.gotoActivity(SaleApplicationActivity.this, ClickLocationActivity.class, REQUEST_LOCATION_CODE);
                 });
             }
 

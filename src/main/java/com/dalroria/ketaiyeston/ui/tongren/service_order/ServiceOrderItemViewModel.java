@@ -112,7 +112,7 @@ public class ServiceOrderItemViewModel extends OrderViewModel {
         }
 
         map.put("page", page + "");
-        map.put("limit", 20 + "");
+        map.put("limit", PAGE_SIZE + "");
         map.put("userId", AppManager.getUserInfo().getUserId());
 
         Disposable disposable = queryServiceOrder(map)
