@@ -98,20 +98,20 @@ public class CgtAllFragment extends Page{
     }
 
     private void initSliderBar() {
-        // position is scaled by (size - 1), so it is expected in 0..1. With 27 filters, 0.5 picks
+        // percent is scaled by (size - 1), so it is expected in 0..1. With 27 filters, 0.5 picks
         // filter 13.
-        mSidrbar.setOnTouchingLetterChangedListener((s, position) -> {
+        mSidrbar.setOnTouchingLetterChangedListener((touching, percent) -> {
             if(mDialog == null){
                 return;
             }
-            if (s && mFilters.size() > 0) {
+            if (touching && mFilters.size() > 0) {
                 mDialog.setVisibility(View.VISIBLE);
-                ProductFilter productFilter = mFilters.get((int) (position * (mFilters.size() - 1)));
+                ProductFilter productFilter = mFilters.get((int) (percent * (mFilters.size() - 1)));
                 mDialog.setText(productFilter.getFilterLabel());
                 // Jumps to the first header titled with the touched label. Filters without
                 // products get no header, so then the same fraction of the whole list is used: 0.5
                 // of 201 rows gives row 100.
-                int o = Stream.range(0, mOrderCgtAdapter.getCount())
+                int position = Stream.range(0, mOrderCgtAdapter.getCount())
                         .filter(value -> {
                             ProductTypeItem productTypeItem = (ProductTypeItem) mOrderCgtAdapter.getItem(value);
                             if (productTypeItem.getType() == 0) {
@@ -122,8 +122,8 @@ public class CgtAllFragment extends Page{
                             return false;
                         })
                         .findFirst()
-                        .orElse((int) (position * (mOrderCgtAdapter.getCount() - 1)));
-                mOrderLv.setSelection(o);
+                        .orElse((int) (percent * (mOrderCgtAdapter.getCount() - 1)));
+                mOrderLv.setSelection(position);
             } else {
                 mDialog.setVisibility(View.GONE);
             }
