@@ -281,8 +281,8 @@ public class MainFragment extends StateFragment<MainViewModel, FragmentMainBindi
                 break;
             case R.string.main_repair:
                 onFarmerClick(()->{
-                    String s2 = "?userId=" + AppManager.getUserInfo().getUserId() + "&token=" + AppManager.getToken();
-                    gotoH5LocationActivity("http://h5.example:20080/web/mobile/qcb/#/machineMaintenance/maintenanceIndex" + s2);
+                    String param = "?userId=" + AppManager.getUserInfo().getUserId() + "&token=" + AppManager.getToken();
+                    gotoH5LocationActivity("http://h5.example:20080/web/mobile/qcb/#/machineMaintenance/maintenanceIndex" + param);
                 });
                 break;
             case R.string.main_plant_apply:

@@ -151,11 +151,11 @@ public class LandApply2Activity extends StateActivity<LandApplyViewModel, Activi
             getPlantApply();
         } else {
             // The form loads only after the user agrees. Declining closes the screen.
-            DialogUtil.getInstance().showCitizenInfoDialog(this, "不同意", "同意", (dialog1, z) -> {
+            DialogUtil.getInstance().showCitizenInfoDialog(this, "不同意", "同意", (dialog1, isCancel) -> {
                 dialog1.dismiss();
                 finish();
-            }, z -> {
-                if (z) {
+            }, isSure -> {
+                if (isSure) {
                     getPlantApply();
                 }
             });
