@@ -495,7 +495,7 @@ public class LandApply2Activity extends StateActivity<LandApplyViewModel, Activi
             } else if (error instanceof JsonNullValueException) {
                 // 去查询 历史数据
                 isFirstApply = true;
-                Disposable disposable11 = viewModel.getHisPlantApply().subscribeOn(Schedulers.io())
+                Disposable hisPlantDisposable = viewModel.getHisPlantApply().subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
                             DialogUtil.getInstance().showPaymentNoticeDialog(this, false,
                                     "提示", "检测到您已是烟农用户，是否同意获取种植历史数据？",
@@ -518,7 +518,7 @@ public class LandApply2Activity extends StateActivity<LandApplyViewModel, Activi
                         }, throwable -> {
 
                         });
-                compositeDisposable.add(disposable11);
+                compositeDisposable.add(hisPlantDisposable);
             } else {
                 getToastInfo("网络异常，请稍后重试");
                 finish();
@@ -536,7 +536,7 @@ public class LandApply2Activity extends StateActivity<LandApplyViewModel, Activi
         // Kept so updateSubmit can send the loaded application back with the changed values.
         modifyInfo = info;
         // 去查询 历史数据
-        Disposable disposable11 = viewModel.getHisPlantApply().subscribeOn(Schedulers.io())
+        Disposable disposable = viewModel.getHisPlantApply().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
                     // The first history entry is preferred. If there is no history, the current
                     // application fills the form.
@@ -549,7 +549,7 @@ public class LandApply2Activity extends StateActivity<LandApplyViewModel, Activi
                 }, throwable -> {
                     LogUtil.info("LandApply2Activity", throwable.getMessage());
                 });
-        compositeDisposable.add(disposable11);
+        compositeDisposable.add(disposable);
     }
 
     private String hisOwn, hisWeight;//历史种植亩数和合同重量
@@ -751,7 +751,7 @@ public class LandApply2Activity extends StateActivity<LandApplyViewModel, Activi
      * 获取用户信息进行判断，回显基本信息
      */
     private void getAuthMess() {
-        Disposable disposable2 = viewModel.getFarmerInfo().subscribe(authInfo -> {
+        Disposable disposable = viewModel.getFarmerInfo().subscribe(authInfo -> {
             if (null != authInfo) {
                 LandApply2Activity.this.authInfo = authInfo;
                 // 获取基础信息
@@ -771,7 +771,7 @@ public class LandApply2Activity extends StateActivity<LandApplyViewModel, Activi
             }
         });
 
-        compositeDisposable.add(disposable2);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -956,7 +956,7 @@ public class LandApply2Activity extends StateActivity<LandApplyViewModel, Activi
         String currentSelected = null == binding.tvBuyPlace.getTag() ? "" : binding.tvBuyPlace.getTag().toString();
         String areaId = null == binding.tvArea.getTag() ? "" : binding.tvArea.getTag().toString();
 
-        Disposable disposable2 = viewModel.updateFarmerInfo(modifyInfo, binding.tvMobile.getText().toString(), currentSelected, areaId)
+        Disposable disposable = viewModel.updateFarmerInfo(modifyInfo, binding.tvMobile.getText().toString(), currentSelected, areaId)
                 .subscribe(o -> {
                     IntentUtils.gotoAuthSuccessActivity(this, "5", "种植申请");
                     finish();
@@ -968,7 +968,7 @@ public class LandApply2Activity extends StateActivity<LandApplyViewModel, Activi
                     }
                 });
 
-        compositeDisposable.add(disposable2);
+        compositeDisposable.add(disposable);
     }
 
     private final TextWatcher messTextWatcher = new TextWatcher() {

@@ -65,9 +65,9 @@ public class FarmingOrderListActivity extends StateActivity<ServiceOrderViewMode
             if (ActivityCompat.shouldShowRequestPermissionRationale(FarmingOrderListActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 DialogUtil.getInstance().showNoticeDialog(this, "应用缺少定位权限，是否前往手动授予该权限？", "取消", "确定", isClick -> {
                     if (isClick) {
-                        Intent intent2 = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        intent2.setData(Uri.fromParts("package", getPackageName(), null));
-                        startActivity(intent2);
+                        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                        intent.setData(Uri.fromParts("package", getPackageName(), null));
+                        startActivity(intent);
                     }
                 });
             } else {
