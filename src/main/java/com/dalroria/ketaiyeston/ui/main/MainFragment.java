@@ -545,14 +545,14 @@ public class MainFragment extends StateFragment<MainViewModel, FragmentMainBindi
         }
         if (!landStateObserved) {
         landStateObserved = true;
-        viewModel.getLandState().observe(getActivity(), (info1) -> {
+        viewModel.getLandState().observe(getActivity(), (farmerInfo) -> {
             loadArea(false);
-            if (info1 == null || TextUtils.isEmpty(info1.getStatus())) {
+            if (farmerInfo == null || TextUtils.isEmpty(farmerInfo.getStatus())) {
                 binding.funcGroup.setItems(mainFunc(0).second);
                 binding.funcGroup.setTitle(getString(R.string.main_func));
                 return;
             }
-            switch (info1.getStatus()) {
+            switch (farmerInfo.getStatus()) {
                 case "0":
                 case "1":
                 case "2":

@@ -268,15 +268,15 @@ public class SeedlingOrderDetailsActivity extends StateActivity<SeedlingOrderVie
         BottomDialog.show(new OnBindView<BottomDialog>(R.layout.bottom_dialog_seedling_confirm) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
-                BottomDialogSeedlingConfirmBinding binding1 = DataBindingUtil.bind(v);
-                binding1.imageView.setOnClickListener(new View.OnClickListener() {
+                BottomDialogSeedlingConfirmBinding dialogBinding = DataBindingUtil.bind(v);
+                dialogBinding.imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
                 if (detailBean != null && detailBean.size() > 0){
-                    binding1.tvSeedingNum.addTextChangedListener(new TextWatcher() {
+                    dialogBinding.tvSeedingNum.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -293,21 +293,21 @@ public class SeedlingOrderDetailsActivity extends StateActivity<SeedlingOrderVie
                                 // Total = quantity × first item's price, so "3" at price "1.50"
                                 // gives 4.5, then rounded to two places for display.
                                 double sum = BigDecimalUtils.mul(Double.parseDouble(s.toString()), Double.parseDouble(detailBean.get(0).getPrice()), 2);
-                                binding1.tvTotalAmount.setText("￥" + BigDecimalUtils.round(sum + "", 2));
+                                dialogBinding.tvTotalAmount.setText("￥" + BigDecimalUtils.round(sum + "", 2));
                             }else{
                                 // An empty quantity field shows zero instead of parsing an empty
                                 // string.
-                                binding1.tvTotalAmount.setText("￥0.00");
+                                dialogBinding.tvTotalAmount.setText("￥0.00");
                             }
                         }
                     });
-                    binding1.tvInitArea.setText(bean.getYear() + "年/" + BigDecimalUtils.formatDouble(bean.getInitArea())+"亩");
-                    binding1.tvInitArea1.setText(BigDecimalUtils.formatDouble(bean.getInitArea())+"亩");
-                    binding1.tvPrice.setText("￥"+detailBean.get(0).getPrice()+"/"+detailBean.get(0).getUnit());
-                    binding1.tvSeed.setOnClickListener(new OnNoDoubleClickListener() {
+                    dialogBinding.tvInitArea.setText(bean.getYear() + "年/" + BigDecimalUtils.formatDouble(bean.getInitArea())+"亩");
+                    dialogBinding.tvInitArea1.setText(BigDecimalUtils.formatDouble(bean.getInitArea())+"亩");
+                    dialogBinding.tvPrice.setText("￥"+detailBean.get(0).getPrice()+"/"+detailBean.get(0).getUnit());
+                    dialogBinding.tvSeed.setOnClickListener(new OnNoDoubleClickListener() {
                         @Override
                         public void onNoDoubleClick(View view) {
-                            String num = binding1.tvSeedingNum.getText();
+                            String num = dialogBinding.tvSeedingNum.getText();
                             // Blocks only an empty field or exactly "0"; "00" or "0.0" passes.
                             if (TextUtils.isEmpty(num) || num.equals("0")){
                                 ToastUtil.TextToast(SeedlingOrderDetailsActivity.this,"请输入领苗数量!");

@@ -159,15 +159,15 @@ public class ReservationServiceActivity extends DataBindingActivity<ActivityRese
         submitMap.put("orderName", orderName);
         // orderItems holds exactly one item, sent as a JSON array string inside the form map.
         com.alibaba.fastjson.JSONObject subObject = new com.alibaba.fastjson.JSONObject();
-        JSONArray jsonArray1 = new JSONArray();
-        jsonArray1.add(subObject);
+        JSONArray orderItems = new JSONArray();
+        orderItems.add(subObject);
         subObject.put("amount", BigDecimalUtils.round("" + totalAmount, 2));
         subObject.put("goodsCode", info.getId());
         subObject.put("goodsName", info.getName());
         subObject.put("price", info.getPriceHill());
         subObject.put("reserveNum", reserveNum);
         subObject.put("unit", "亩");
-        submitMap.put("orderItems", jsonArray1.toJSONString());
+        submitMap.put("orderItems", orderItems.toJSONString());
         submitMap.put("orgUniqueCd", info.getOrgUniqueCd());
         submitMap.put("orgUniqueName", info.getStationName());
         // The plant application id is required; without it the order is not sent and the user is
