@@ -30,7 +30,6 @@ public class ProductInfoVo extends ProductInfo {
         String barcode=getBarCode();
         // Products with a number below 10.0 never qualify, whatever the barcode.
         if (getProdNumber()<10.0) return false;
-        // The cast fails with ClassCastException if the mapped value is not a String.
-        return !TextUtils.isEmpty((String) LocalField.QuestionnaireGoods.get(barcode));
+        return !TextUtils.isEmpty(LocalField.QuestionnaireGoods.get(barcode));
     }
 }

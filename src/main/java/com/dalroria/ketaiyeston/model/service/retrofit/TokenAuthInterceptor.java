@@ -273,7 +273,7 @@ public class TokenAuthInterceptor implements Interceptor {
         List<String> list = new ArrayList();
 
         for(Map.Entry<String, String> entry : formFieldMap.entrySet()) {
-            String value = ((String)entry.getValue()).replaceAll("%(?![0-9a-fA-F]{2})", "%25");
+            String value = entry.getValue().replaceAll("%(?![0-9a-fA-F]{2})", "%25");
             list.add(String.format("%s=%s", entry.getKey(), URLDecoder.decode(value, "UTF-8")));
         }
 

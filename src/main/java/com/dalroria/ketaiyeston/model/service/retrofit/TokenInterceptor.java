@@ -44,7 +44,7 @@ public class TokenInterceptor implements Interceptor {
                 String code = jsonObject.getString("code");
                 if (("40001".equals(code) || "401".equals(code)) && !Boolean.TRUE.equals(REFRESHING.get())) {
                 	try {
-                		Call<TokenInfo> call = ((TokenService.Api) TokenService.instance().api()).syncRefreshToken();
+                		Call<TokenInfo> call = TokenService.instance().api().syncRefreshToken();
                         TokenInfo token;
                         REFRESHING.set(Boolean.TRUE);
                         try {
