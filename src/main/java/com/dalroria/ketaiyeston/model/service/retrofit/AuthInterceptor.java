@@ -107,8 +107,7 @@ public class AuthInterceptor implements Interceptor {
 
             String paramsString = formatFormField(map);
             String encode = TripleDES.encode(secret_key, paramsString);
-            String signValue = MD5.md5(encode);
-            return signValue;
+            return MD5.md5(encode);
         } catch (Exception e) {
             LogUtil.error("AuthInterceptor: ", "calculateSignValue fail.");
             e.printStackTrace();

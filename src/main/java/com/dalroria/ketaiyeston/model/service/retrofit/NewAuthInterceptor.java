@@ -145,8 +145,7 @@ public class NewAuthInterceptor implements Interceptor {
 
             String paramsString = formatFormField(map);
             String encode = TripleDES.encode(secret_key, paramsString);
-            String signValue = MD5.md5(encode);
-            return signValue;
+            return MD5.md5(encode);
         } catch (Exception e) {
             LogUtil.error("AuthInterceptor: ", "calculateSignValue fail.");
             e.printStackTrace();

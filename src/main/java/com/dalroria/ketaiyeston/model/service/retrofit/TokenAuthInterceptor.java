@@ -127,8 +127,7 @@ public class TokenAuthInterceptor implements Interceptor {
                 originalRequest = requestBuilder.url(domain).build();
             }
         }
-        Response response = chain.proceed(originalRequest);
-        return response;
+        return chain.proceed(originalRequest);
     }
 
     private Request handleJsonRequest(Request originalRequest, Request.Builder requestBuilder) {
