@@ -149,11 +149,11 @@ public class  Utils {
 		if (connectivityManager == null) {
 			return false;
 		} else {
-			NetworkInfo networkInfo2 = connectivityManager.getActiveNetworkInfo();
+			NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
-			if (networkInfo2 != null && networkInfo2.isConnected())
+			if (networkInfo != null && networkInfo.isConnected())
 			{
-				NetworkInfo.State state = networkInfo2.getState();
+				NetworkInfo.State state = networkInfo.getState();
 				if (state == NetworkInfo.State.CONNECTED) {
 					return true;
 				}

@@ -500,12 +500,12 @@ public class AppManager implements AppBaseManager {
     public static String getUserIdentity() {
         // Built from the cached user's cert number, not from a stored key. Returns "" when there
         // is no user or no number.
-        String IdentiTy = "";
+        String identity = "";
         ClientUser user = getUserInfo();
         if(user != null && !TextUtils.isEmpty(user.getCertNo())){
-            IdentiTy = user.getCertNo();
+            identity = user.getCertNo();
         }
-        return IdentiTy;
+        return identity;
     }
 
     public static void putUserIdentity(String strIdentity) {

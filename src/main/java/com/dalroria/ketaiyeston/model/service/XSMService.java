@@ -87,8 +87,8 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
         return Single.create(emitter ->
                 AppHttpRequests.getInstance().sendOrderRequestPost("/clouderp-cgt-order-rest/api/cgt/order/doCustAuth", requestParams, new AppHttpCallBack() {
                     @Override
-                    public void onSuccess(int statusCode, Header[] headers, JSONObject responseDatax) throws InterruptedException {
-                        emitter.onSuccess(responseDatax);
+                    public void onSuccess(int statusCode, Header[] headers, JSONObject response) throws InterruptedException {
+                        emitter.onSuccess(response);
                     }
 
                     @Override

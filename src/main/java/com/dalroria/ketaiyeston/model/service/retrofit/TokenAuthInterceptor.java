@@ -67,9 +67,9 @@ public class TokenAuthInterceptor implements Interceptor {
                 requestBuilder.addHeader("sign", signValue);
                 RequestBody formBody = new MultipartBody.Builder().addFormDataPart("sign", signValue)
                                                                   .addFormDataPart("timestamp", timestamp).build();
-                String s1 = bodyToString(originalRequest.body());
-                String s2 = bodyToString(formBody);
-                String allDatas = s1 + (s1.length() > 0 ? "&" : "") + s2;
+                String originalBody = bodyToString(originalRequest.body());
+                String signBody = bodyToString(formBody);
+                String allDatas = originalBody + (originalBody.length() > 0 ? "&" : "") + signBody;
                 MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(((MultipartBody) originalRequest.body()).type());
                 for (MultipartBody.Part part : ((MultipartBody) originalRequest.body()).parts()) {
                     multipartBuilder.addPart(part);
@@ -88,9 +88,9 @@ public class TokenAuthInterceptor implements Interceptor {
                 builder.add("sign", signValue);
                 builder.add("timestamp", timestamp);
                 RequestBody formBody = builder.build();
-                String s1 = bodyToString(originalRequest.body());
-                String s2 = bodyToString(formBody);
-                String allDatas = s1 + (s1.length() > 0 ? "&" : "") + s2;
+                String originalBody = bodyToString(originalRequest.body());
+                String signBody = bodyToString(formBody);
+                String allDatas = originalBody + (originalBody.length() > 0 ? "&" : "") + signBody;
 
                 originalRequest = requestBuilder.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), allDatas)).build();
             } else {
@@ -107,14 +107,14 @@ public class TokenAuthInterceptor implements Interceptor {
             if(apiUri.contains("?")) {
                 apiUri = apiUri.split("\\?")[0];
             }
-            HttpUrl url1 = httpUrlBuilder.build();
+            HttpUrl httpUrl = httpUrlBuilder.build();
             String domain;
-            if (url1.port() > 0) {
-                domain = url1.scheme() + "://" + url1.host() + ":" + url1.port() + url1.encodedPath();
+            if (httpUrl.port() > 0) {
+                domain = httpUrl.scheme() + "://" + httpUrl.host() + ":" + httpUrl.port() + httpUrl.encodedPath();
             } else {
-                domain = url1.scheme() + "://" + url1.host() + url1.encodedPath();
+                domain = httpUrl.scheme() + "://" + httpUrl.host() + httpUrl.encodedPath();
             }
-            String query = url1.queryParameter("query");
+            String query = httpUrl.queryParameter("query");
             if(!TextUtils.isEmpty(query)) {
                 JSONObject jsonObject = JSON.parseObject(query);
                 jsonObject.put("apiUri", apiUri);
@@ -141,8 +141,8 @@ public class TokenAuthInterceptor implements Interceptor {
         params.put("apiUri", apiUri);
         String signValue = JSON.toJSONString(params);
         requestBuilder.addHeader("sign", MD5.md5(AppManager.getSessionKey() + signValue).toUpperCase());
-        String s1 = params.toString();
-        originalRequest = requestBuilder.method(originalRequest.method(), RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), s1)).build();
+        String jsonBody = params.toString();
+        originalRequest = requestBuilder.method(originalRequest.method(), RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonBody)).build();
         return originalRequest;
     }
 
@@ -158,8 +158,8 @@ public class TokenAuthInterceptor implements Interceptor {
         for (Map.Entry<String, Object> entry : jsonObject.entrySet()) {
             Object val = entry.getValue();
             if (val.toString().startsWith("{")) {
-                JSONObject val1 = (JSONObject) JSON.parse(val.toString());
-                jsonObject.put(entry.getKey(), sortObject(val1));
+                JSONObject nestedObject = (JSONObject) JSON.parse(val.toString());
+                jsonObject.put(entry.getKey(), sortObject(nestedObject));
             }
             keyList.add(entry.getKey());
         }
