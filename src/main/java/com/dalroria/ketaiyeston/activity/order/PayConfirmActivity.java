@@ -125,7 +125,7 @@ public class PayConfirmActivity extends DataBindingActivity<ActivityPayConfirmBi
      */
     private void getTobaccoDivisionInfo() {
         showLoadingDialog();
-        Disposable disposable = ((ApiService.Api) ApiService.instance().api())
+        Disposable disposable = ApiService.instance().api()
                 .getTobaccoDivisionInfo(AppManager.getUserInfo().getDivisionUniqueCd())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -456,7 +456,7 @@ public class PayConfirmActivity extends DataBindingActivity<ActivityPayConfirmBi
             return;
         }
 
-        ((ApiService.Api) ApiService.instance().api()).getTobaccoWalletAccount(userInfo.getFarmerCode(), userInfo.getUserId())
+        ApiService.instance().api().getTobaccoWalletAccount(userInfo.getFarmerCode(), userInfo.getUserId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe((TobaccoWalletInfo tobaccoWalletInfo) -> {

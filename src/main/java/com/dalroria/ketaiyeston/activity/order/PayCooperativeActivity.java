@@ -145,7 +145,7 @@ public class PayCooperativeActivity extends DataBindingActivity<ActivityPayConfi
     }
     private void getTobaccoDivisionInfo() {
         showLoadingDialog();
-        Disposable subscribe = ((ApiService.Api) ApiService.instance().api()).getTobaccoDivisionInfo(AppManager.getUserInfo().getDivisionUniqueCd())
+        Disposable subscribe = ApiService.instance().api().getTobaccoDivisionInfo(AppManager.getUserInfo().getDivisionUniqueCd())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TobaccoDivisionInfo>() {
@@ -510,7 +510,7 @@ public class PayCooperativeActivity extends DataBindingActivity<ActivityPayConfi
 
         PojoParams pojoParams=new PojoParams<>();
         pojoParams.setPojo(workTicket);
-        Disposable subscribe = ((TokenService.Api) TokenService.instance().api()).payWorkTicket(pojoParams)
+        Disposable subscribe = TokenService.instance().api().payWorkTicket(pojoParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(whatForList1Result -> {
@@ -535,7 +535,7 @@ public class PayCooperativeActivity extends DataBindingActivity<ActivityPayConfi
         repairInfo.setRealAmount(txnAmt);
         PojoParams pojoParams=new PojoParams<>();
         pojoParams.setPojo(repairInfo);
-        Disposable subscribe = ((TokenService.Api) TokenService.instance().api()).payRepair(pojoParams)
+        Disposable subscribe = TokenService.instance().api().payRepair(pojoParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(whatForList1Result -> {
@@ -557,7 +557,7 @@ public class PayCooperativeActivity extends DataBindingActivity<ActivityPayConfi
         takeInfo.setRealAmount(txnAmt);
         PojoParams pojoParams=new PojoParams<>();
         pojoParams.setPojo(takeInfo);
-        Disposable subscribe = ((TokenService.Api) TokenService.instance().api()).payTakeCare(pojoParams)
+        Disposable subscribe = TokenService.instance().api().payTakeCare(pojoParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(whatForList1Result -> {
@@ -662,7 +662,7 @@ public class PayCooperativeActivity extends DataBindingActivity<ActivityPayConfi
         map.put("seedlingsOrderId", saleBillNo);
         map.put("payType", "0");
         map.put("payStatus", "1");
-        Disposable subscribe = ((ServiceNewService.Api) (ServiceNewService.instance().api())).updateSeedlingsOrder(map)
+        Disposable subscribe = ServiceNewService.instance().api().updateSeedlingsOrder(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(whatForList1Result -> {
@@ -892,7 +892,7 @@ public class PayCooperativeActivity extends DataBindingActivity<ActivityPayConfi
             ToastUtil.TextToast(PayCooperativeActivity.this, "用户数据加载失败！");
             return;
         }
-        ((ApiService.Api) ApiService.instance().api()).getTobaccoWalletAccount(userInfo.getFarmerCode(), userInfo.getUserId())
+        ApiService.instance().api().getTobaccoWalletAccount(userInfo.getFarmerCode(), userInfo.getUserId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(tobaccoWalletInfo -> {

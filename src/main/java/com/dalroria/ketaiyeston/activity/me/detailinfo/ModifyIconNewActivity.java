@@ -114,7 +114,7 @@ public class ModifyIconNewActivity extends StateActivity<ModifyIconNewViewModel,
                     if (object != null) {
                         getToastInfo("头像已上传成功！");
 
-                        modifyUserIcon((String) object);
+                        modifyUserIcon(object);
 
                     }
                 }, e -> ToastUtil.toastAppErrorMsg(this, e));

@@ -13,7 +13,7 @@ public class ModifyNameViewModel extends StateViewModel {
     Single<Object> updateUserInfo(String uid, String uname) {
         // The request runs on the IO scheduler and the result arrives on the main thread, so
         // subscribers may update views directly.
-        return ((ApiService.Api) ApiService.instance().api()).updateUsername(uid, uname)
+        return ApiService.instance().api().updateUsername(uid, uname)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

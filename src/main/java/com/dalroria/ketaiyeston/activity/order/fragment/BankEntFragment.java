@@ -125,8 +125,8 @@ public class BankEntFragment extends BaseFragment {
      */
     private void getTobaccoDivisionInfo(){
         showLoadingDialog();
-        Disposable disposable=((ApiService.Api)ApiService.instance()
-                .api())
+        Disposable disposable=ApiService.instance()
+                .api()
                 .getTobaccoDivisionInfo(AppManager.getUserInfo().getDivisionUniqueCd())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

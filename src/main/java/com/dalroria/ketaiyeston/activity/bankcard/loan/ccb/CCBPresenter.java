@@ -148,7 +148,7 @@ public class CCBPresenter implements SDKInitListener {
             property.put("member_no", "");
         }
 
-        ((ApiService.Api)ApiService.instance().api()).
+        ApiService.instance().api().
                 getCCBCustToken(property).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).
@@ -392,7 +392,7 @@ public class CCBPresenter implements SDKInitListener {
             return;
         }
 
-        ((ApiService.Api)ApiService.instance().api()).
+        ApiService.instance().api().
                 saveTobaccoWalletAccount(userInfo.getFarmerCode(), userInfo.getUserId(), Digt_Acc_Ar_ID, status).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).
