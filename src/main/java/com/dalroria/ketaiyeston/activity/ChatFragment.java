@@ -22,6 +22,7 @@ import com.hyphenate.exceptions.HyphenateException;
 import com.hyphenate.util.PathUtil;
 import com.loopj.android.http.RequestHandle;
 import com.loopj.android.http.RequestParams;
+import com.dalroria.ease.EaseConstant;
 import com.dalroria.ease.adapter.EaseMessageAdapter;
 import com.dalroria.ease.ui.CusChatFragment;
 import com.dalroria.ease.widget.chatrow.EaseChatRow;
@@ -245,7 +246,7 @@ public class ChatFragment extends CusChatFragment implements CusChatFragment.Eas
         // This dispatch runs whatever the action was, so one click can trigger both an action and
         // an ext-type screen.
         switch (EaseMessageAdapter.getExtMessageType(message)) {
-            case 1005:
+            case EaseConstant.TYPE_SHOPS_INVI_VALUE:
                 //店铺邀请好友
                 Message msgs = MessageDaoInstance.getInstance().getMessageId(message.getMsgId());
                 if (msgs == null) {
@@ -260,11 +261,11 @@ public class ChatFragment extends CusChatFragment implements CusChatFragment.Eas
                     }
                 }
                 break;
-            case 1002:
+            case EaseConstant.TYPE_SEND_GLOD_VALUE:
                 //公众号消息-收款
                 IntentUtils.gotoRecelverSKYDetealActivity(getActivity(), message);
                 break;
-            case 1003:
+            case EaseConstant.TYPE_GLOD_GAME_VALUE:
                 //公众号消息-游戏
                 IntentUtils.gotoSKYGameDetealActivity(getActivity(), message);
                 break;

@@ -57,7 +57,7 @@ public class ForwardMessageAdapter extends BaseAdapter implements PinnedSectionL
     public int getViewTypeCount() {
         // Must cover every value getItemViewType returns (0 and 1). ListView recycles views per
         // type, so a type outside 0..1 cannot be recycled.
-        return 2; // return the count of views
+        return VIEW_TYPE_COUNT; // return the count of views
     }
 
     @Override

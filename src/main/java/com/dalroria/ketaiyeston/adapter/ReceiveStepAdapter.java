@@ -114,7 +114,7 @@ public class ReceiveStepAdapter extends BaseAdapter {
                 // 监听不为空
                 if (null != mListener) {
                     // 收银类型为0时，点击银联不响应
-                    if (!"2".equals(v.getTag() + "") || receiType != 0) {
+                    if (!YINLIAN_PAY.equals(v.getTag() + "") || receiType != 0) {
                         mListener.OnViewClick(v.getTag() + "");
                     }
                 }
