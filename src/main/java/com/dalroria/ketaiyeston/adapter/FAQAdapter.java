@@ -20,10 +20,10 @@ import java.util.List;
 public class FAQAdapter extends BaseExpandableListAdapter {
     List<String> queList;
     List<String> ansList;
-    Context mC;
+    Context mContext;
 
-    public FAQAdapter(Context Context) {
-        mC = Context;
+    public FAQAdapter(Context context) {
+        mContext = context;
         queList = new ArrayList<>();
         ansList = new ArrayList<>();
     }
@@ -90,7 +90,7 @@ public class FAQAdapter extends BaseExpandableListAdapter {
     public View getGroupView(final int i, final boolean b, View view, ViewGroup viewGroup) {
         GroupHolder gh;
         if (view == null) {
-            view = LayoutInflater.from(mC).inflate(R.layout.item_faq, null);
+            view = LayoutInflater.from(mContext).inflate(R.layout.item_faq, null);
             gh = new GroupHolder();
             gh.que_tv = view.findViewById(R.id.faq_item_tv);
             gh.img = view.findViewById(R.id.faq_item_img);
@@ -115,7 +115,7 @@ public class FAQAdapter extends BaseExpandableListAdapter {
     public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
         ChildHolder ch;
         if (view == null) {
-            view = LayoutInflater.from(mC).inflate(R.layout.item_faq_child, null);
+            view = LayoutInflater.from(mContext).inflate(R.layout.item_faq_child, null);
             ch = new ChildHolder();
             ch.ans_tv = view.findViewById(R.id.faq_child_tv);
             view.setTag(ch);

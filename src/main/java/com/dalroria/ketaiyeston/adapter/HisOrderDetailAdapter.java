@@ -27,14 +27,14 @@ public class HisOrderDetailAdapter extends CommonAdapter<HisOrderDetailItem.Data
     @Override
     public void convert(ViewHolder vh, HisOrderDetailItem.DataBean item) {
         //isColMulti 为 "1" 时隐藏标记
-        String isCBX = item.getIsColMulti();
+        String isColMulti = item.getIsColMulti();
 
-        ImageView isCBXs = (ImageView) vh.getView(R.id.order_detail_un_cgt_flag);
+        ImageView unCgtFlag = (ImageView) vh.getView(R.id.order_detail_un_cgt_flag);
         ImageView proPic = (ImageView) vh.getView(R.id.order_detail_pro_img);
-        if ("1".equals(isCBX)){
-            isCBXs.setVisibility(View.GONE);
+        if ("1".equals(isColMulti)){
+            unCgtFlag.setVisibility(View.GONE);
         }else {
-            isCBXs.setVisibility(View.VISIBLE);
+            unCgtFlag.setVisibility(View.VISIBLE);
         }
         // The image path is the item's imageUrl appended to a fixed host prefix. A failed load
         // shows no_pic.

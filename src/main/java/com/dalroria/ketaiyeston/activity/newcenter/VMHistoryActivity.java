@@ -482,8 +482,8 @@ public class VMHistoryActivity extends BaseActivity {
                 if (data != null) {
                     // Re-parses with fastjson to map the "data" array onto VMHistoryEntity.
                     com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(data.toString());
-                    com.alibaba.fastjson.JSONArray jsonObject1 = jsonObject.getJSONArray("data");
-                    String s = com.alibaba.fastjson.JSONObject.toJSONString(jsonObject1);
+                    com.alibaba.fastjson.JSONArray jsonArray = jsonObject.getJSONArray("data");
+                    String s = com.alibaba.fastjson.JSONObject.toJSONString(jsonArray);
                     List<VMHistoryEntity> goodsDetailsEntitys = com.alibaba.fastjson.JSONObject.parseArray(s, VMHistoryEntity.class);
                     // A short page means no more rows: 7 rows disables load-more. Exactly 10 keeps
                     // it on, and the next page may return 0 rows.

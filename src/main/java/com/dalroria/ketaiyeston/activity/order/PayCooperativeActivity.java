@@ -132,12 +132,12 @@ public class PayCooperativeActivity extends DataBindingActivity<ActivityPayConfi
         bankCarTypeAdapter.setOnBankTypeItemClickLister((view, i) -> {
             bankCarTypeAdapter.selectPosition(i);
             if (mDatas.get(i).getBankType().equals("CCBDK")) {
-                Intent tueIntent = new Intent(PayCooperativeActivity.this, MyBankCarActivity.class);
-                tueIntent.putExtra("merchantCode", mDatas.get(i).getMerchantCode());
-                tueIntent.putExtra("customerId", farmerCode);
-                tueIntent.putExtra("bankType", mDatas.get(i).getBankType());
-                tueIntent.putExtra("positionSelect", i);
-                startActivityForResult(tueIntent, REQUEST_BANK_CAR);
+                Intent intent = new Intent(PayCooperativeActivity.this, MyBankCarActivity.class);
+                intent.putExtra("merchantCode", mDatas.get(i).getMerchantCode());
+                intent.putExtra("customerId", farmerCode);
+                intent.putExtra("bankType", mDatas.get(i).getBankType());
+                intent.putExtra("positionSelect", i);
+                startActivityForResult(intent, REQUEST_BANK_CAR);
             }
         });
         getTobaccoDivisionInfo();

@@ -408,11 +408,11 @@ public class CCBPresenter implements SDKInitListener {
     }
 
     @Override
-    public void invokeOtherSDKWithHandle(String s, String s1, String s2, Map map) {
+    public void invokeOtherSDKWithHandle(String productId, String sceneId, String thirdParams, Map params) {
         // The SDK's request to open another H5 page is forwarded to the same custom activity.
         CCBSDK.instance().intoCustomizedH5Activity(context,
-                s, s1,
-                map, "com.dalroria.ketaiyeston.activity.order.CCBH5CustomActivity");
+                productId, sceneId,
+                params, "com.dalroria.ketaiyeston.activity.order.CCBH5CustomActivity");
     }
 
     @Override
