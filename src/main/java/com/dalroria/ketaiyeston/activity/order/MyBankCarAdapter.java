@@ -68,8 +68,7 @@ public class MyBankCarAdapter extends RecyclerView.Adapter<MyBankCarAdapter.Bank
     @Override
     public BankViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_bank_car, parent, false);
-        BankViewHolder holder = new BankViewHolder(view);
-        return holder;
+        return new BankViewHolder(view);
     }
 
     @Override
