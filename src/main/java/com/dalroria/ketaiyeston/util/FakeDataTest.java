@@ -36,8 +36,7 @@ public class FakeDataTest {
                 "    ],\n" +
                 "    \"code\": \"000\"\n" +
                 "}";
-        List<BankYQZLEntity> bankYQZLEntityList = JSONObject.parseArray(JSONObject.toJSONString(JSONObject.parseObject(response).getJSONArray("data")), BankYQZLEntity.class);
-        return bankYQZLEntityList;
+        return JSONObject.parseArray(JSONObject.toJSONString(JSONObject.parseObject(response).getJSONArray("data")), BankYQZLEntity.class);
     }
 
     public static CommodityChoiceEntity getCommodityChoiceEntity() {

@@ -62,8 +62,7 @@ public class H5Helper {
     }
 
     public static String getUserId() {
-        String id = AppManager.getUserInfo().getUserId();
-        return id;
+        return AppManager.getUserInfo().getUserId();
     }
 
     public static String getH5BaseUrl() {
