@@ -131,7 +131,7 @@ public class BaseActivity extends AppCompatActivity implements MessageKey {
         super.setContentView(mParentView);
         getActionBarToolbar();
         // ll_left is optional. OnNoDoubleClickListener filters repeated taps so finish runs once.
-        View backView = (View) Utils.findView(R.id.ll_left, mParentView);
+        View backView = Utils.findView(R.id.ll_left, mParentView);
         if (backView != null) {
             backView.setOnClickListener(new OnNoDoubleClickListener() {
                 @Override
