@@ -238,9 +238,9 @@ public class SplashActivity extends Activity {
 
     private boolean isLogin() {
         //登录成功存入用户信息，根据用户信息是否存在判断用户是否是登录状态
-        ClientUser tmp = AppManager.getUserInfo();
+        ClientUser userInfo = AppManager.getUserInfo();
         // Logged in means stored user info with a non-empty userId.
-        if (AppManager.getUserInfo() == null || TextUtils.isEmpty(tmp.getUserId())) {
+        if (AppManager.getUserInfo() == null || TextUtils.isEmpty(userInfo.getUserId())) {
             return false;
         } else {
             return true;

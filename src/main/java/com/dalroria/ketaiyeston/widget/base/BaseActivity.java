@@ -277,10 +277,10 @@ public class BaseActivity extends AppCompatActivity implements MessageKey {
         }
     }
 
-    public void hideSoftKeyboard(EditText ETsearchTool) {
-        if (ETsearchTool != null) {
+    public void hideSoftKeyboard(EditText editText) {
+        if (editText != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(ETsearchTool.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         }
     }
 
