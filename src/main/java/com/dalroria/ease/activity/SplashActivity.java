@@ -139,12 +139,12 @@ public class SplashActivity extends Activity {
     }
 
     private void initSdkSuccess() {
-        CgtCustInfo tmpcustInfo = AppManager.getCgtCustInfo();
+        CgtCustInfo custInfo = AppManager.getCgtCustInfo();
 
         // The customer info is written back and the app flag is set only when a customer code
         // exists.
-        if (null != tmpcustInfo && !TextUtils.isEmpty(tmpcustInfo.getCustCode())) {
-            AppManager.putCgtCustInfo(tmpcustInfo);
+        if (null != custInfo && !TextUtils.isEmpty(custInfo.getCustCode())) {
+            AppManager.putCgtCustInfo(custInfo);
             AppManager.putAppUni(true);
         }
 

@@ -1558,13 +1558,13 @@ public class DialogUtil {
      */
     public static <T> void bindSingleCheckDialogForTextView(TextView textView, String title, List<T> items, Function<T, String> format, Consumer<T> consumer) {
         List<String> strings = Stream.of(items).map(format).toList();
-        String[] takes = strings.toArray(new String[0]);
+        String[] labels = strings.toArray(new String[0]);
         // indexOf gives -1 when the text matches no entry, which opens the list with nothing
         // checked. With duplicate labels the first match is pre-selected.
         int oriIndex = strings.indexOf(textView.getText().toString());
         new AlertDialog.Builder(textView.getContext())
                 .setTitle(title)
-                .setSingleChoiceItems(takes, oriIndex, (dialog, which) -> {
+                .setSingleChoiceItems(labels, oriIndex, (dialog, which) -> {
                     dialog.dismiss();
                     textView.setText(format.apply(items.get(which)));
                     if (consumer != null) consumer.accept(items.get(which));
