@@ -334,7 +334,7 @@ public class CircleTimerView extends View implements View.OnTouchListener {
         public void run() {
             now++;
             // Integer division: with maxTime 60, now 7 gives 700 / 60 = 11.
-            progressPercent = (now * 100 / maxTime);
+            progressPercent = (now * MAX / maxTime);
             if (mListener != null) {
                 mListener.progress(now);
             }
