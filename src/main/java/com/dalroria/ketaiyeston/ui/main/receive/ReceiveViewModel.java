@@ -10,6 +10,7 @@ import com.dalroria.ketaiyeston.model.data_manager.AppManager;
 import com.dalroria.ketaiyeston.model.service.ApiService;
 import com.dalroria.ketaiyeston.util.livedata.DMutableLiveData;
 import com.dalroria.ketaiyeston.widget.base.StateViewModel;
+import com.dalroria.ketaiyeston.util.rx.Singles;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -48,7 +49,6 @@ public class ReceiveViewModel extends StateViewModel {
         if (info.getValue() != null && !loading.getValue() && info.getValue().size() % PAGE_SIZE == 0
                 && !loadingMore.getValue()) {
             int currentPage = info.getValue().size() / PAGE_SIZE + 1;
-            loadingMore.setValue(true);
             getConsumingList(currentPage, settlementFlag.getValue(), billFlag.getValue());
         }
     }
@@ -64,7 +64,7 @@ public class ReceiveViewModel extends StateViewModel {
                         AppManager.getUserInfo().getFarmerCode(),settlementFlag,billFlag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> loadingMore.setValue(false))
+                .compose(Singles.status(currentPage == 1 ? loading : loadingMore))
                 .compose(attachWithLoading()).subscribe(pageBean -> {
                     // A null or empty page leaves the current list unchanged.
                     if (pageBean != null && pageBean.size() > 0) {

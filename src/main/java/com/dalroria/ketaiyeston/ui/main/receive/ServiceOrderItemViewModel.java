@@ -10,6 +10,7 @@ import com.dalroria.ketaiyeston.model.service.ApiService;
 import com.dalroria.ketaiyeston.model.service.request.ListPageParam;
 import com.dalroria.ketaiyeston.util.livedata.DMutableLiveData;
 import com.dalroria.ketaiyeston.widget.base.StateViewModel;
+import com.dalroria.ketaiyeston.util.rx.Singles;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -66,7 +67,6 @@ public class ServiceOrderItemViewModel extends StateViewModel {
         // page was short, so nothing is requested. An empty list requests page 1.
         boolean shouldLoadMore = info.getValue().size() % PAGE_SIZE == 0;
         if (shouldLoadMore && !loadingMore.getValue()) {
-            loadingMore.setValue(true);
             getTobaccoCooperativeOrder(info.getValue().size() / PAGE_SIZE + 1);
         }
     }
@@ -93,7 +93,7 @@ public class ServiceOrderItemViewModel extends StateViewModel {
                         , orderType, page, PAGE_SIZE, payStatus, serverStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> loadingMore.setValue(false))
+                .compose(Singles.status(page == 1 ? loading : loadingMore))
                 .compose(attachWithLoading())
                 .subscribe(response -> {
                     // A null or empty response leaves the list untouched. Otherwise rows are

@@ -8,6 +8,7 @@ import com.dalroria.ketaiyeston.model.service.ApiService;
 import com.dalroria.ketaiyeston.model.service.response.SubsidyResponse;
 import com.dalroria.ketaiyeston.util.livedata.DMutableLiveData;
 import com.dalroria.ketaiyeston.widget.base.StateViewModel;
+import com.dalroria.ketaiyeston.util.rx.Singles;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -44,7 +45,6 @@ public class SubsidyViewModel extends StateViewModel {
             // to fetch; e.g. 40 items asks for page 3, 45 items asks for nothing.
             int pageNum = subData.getValue().size() % PAGE_SIZE;
             if (pageNum == 0 && !loadingMore.getValue()) {
-                loadingMore.setValue(true);
                 getPolicyMsg((subData.getValue().size() / PAGE_SIZE) + 1, "");
             }
         }
@@ -60,7 +60,7 @@ public class SubsidyViewModel extends StateViewModel {
                 .getPolicyMsg(pageNumber, PAGE_SIZE, keyWord)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> loadingMore.setValue(false))
+                .compose(Singles.status(pageNumber == 1 ? loading : loadingMore))
                 .compose(attachWithLoading())
                 .subscribe((result) -> {
                     // An empty or null page leaves the list as it is.

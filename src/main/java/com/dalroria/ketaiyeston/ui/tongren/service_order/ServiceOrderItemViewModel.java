@@ -9,6 +9,7 @@ import com.dalroria.ketaiyeston.model.bean.ServiceOrderInfo;
 import com.dalroria.ketaiyeston.model.data_manager.AppManager;
 import com.dalroria.ketaiyeston.util.eventbus.ServicesOrderSiftEvent;
 import com.dalroria.ketaiyeston.util.livedata.DMutableLiveData;
+import com.dalroria.ketaiyeston.util.rx.Singles;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -82,7 +83,6 @@ public class ServiceOrderItemViewModel extends OrderViewModel {
         if (info.getValue().size() % PAGE_SIZE != 0) return;
         if (loadingMore.getValue()) return;
         final int page = info.getValue().size() / PAGE_SIZE + 1;
-        loadingMore.setValue(true);
         getTobaccoCooperativeOrder(page);
     }
 
@@ -116,7 +116,7 @@ public class ServiceOrderItemViewModel extends OrderViewModel {
         map.put("userId", AppManager.getUserInfo().getUserId());
 
         Disposable disposable = queryServiceOrder(map)
-                .doFinally(() -> loadingMore.setValue(false))
+                .compose(Singles.status(page == 1 ? loading : loadingMore))
                 .compose(attachWithLoading())
                 .subscribe(
                     list -> {

@@ -12,6 +12,7 @@ import com.dalroria.ketaiyeston.model.data_manager.AppManager;
 import com.dalroria.ketaiyeston.ui.tongren.service_order.OrderViewModel;
 import com.dalroria.ketaiyeston.util.eventbus.ServicesOrderSiftEvent;
 import com.dalroria.ketaiyeston.util.livedata.DMutableLiveData;
+import com.dalroria.ketaiyeston.util.rx.Singles;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -57,7 +58,6 @@ public class FarmingOrderItemViewModel extends OrderViewModel {
                 loadingMore.getValue()) {
             return;
         }
-        loadingMore.setValue(true);
         getOrderList(info.getValue().size() / PAGE_SIZE + 1);
     }
 
@@ -119,7 +119,7 @@ public class FarmingOrderItemViewModel extends OrderViewModel {
             queryObject.put("sqlLike", sqlLikeJson);
         }
         jsonObject.put("query", queryObject.toString());
-        Disposable disposable = queryFarmingOrder(jsonObject).doFinally(() -> loadingMore.setValue(false)).compose(attachWithLoading()).subscribe(farmingOrderInfoCommonPageResponse -> {
+        Disposable disposable = queryFarmingOrder(jsonObject).compose(Singles.status(page == 1 ? loading : loadingMore)).compose(attachWithLoading()).subscribe(farmingOrderInfoCommonPageResponse -> {
             if (farmingOrderInfoCommonPageResponse == null) {
                 return;
             }
