@@ -1,6 +1,5 @@
 package com.dalroria.ketaiyeston.ui.main.services;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,13 +81,9 @@ public class ServicesRecommendFragment extends StateFragment<ServicesViewModel, 
         });
         // Apply is disabled for items that are not working. It is also disabled when applyUser
         // equals the current user's id, which shows the item as already applied.
-        if (binding.tvApply.getTag() == null) {
-            binding.tvApply.setTag(new Object[]{binding.tvApply.getText(), binding.tvApply.getBackground()});
-        }
-        Object[] applyDefaults = (Object[]) binding.tvApply.getTag();
         binding.tvApply.setEnabled(true);
-        binding.tvApply.setText((CharSequence) applyDefaults[0]);
-        binding.tvApply.setBackground((Drawable) applyDefaults[1]);
+        binding.tvApply.setText("申请");
+        binding.tvApply.setBackground(null);
         if (!data.isWorking()) {
             binding.tvApply.setEnabled(false);
             binding.tvApply.setBackgroundResource(R.drawable.selector_btn_radius_unable);

@@ -1,6 +1,5 @@
 package com.dalroria.ketaiyeston.ui.main.work;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -94,17 +93,9 @@ public class WorkRecommendFragment extends StateFragment<WorkViewModel, Fragment
                 getActivity().startActivity(WorkDetailsActivity.of(getContext(), item));
             }
         });
-        Object tag = itemBinding.tvApply.getTag();
-        Object[] applyDefaults;
-        if (tag instanceof Object[]) {
-            applyDefaults = (Object[]) tag;
-        } else {
-            applyDefaults = new Object[]{itemBinding.tvApply.getText(), itemBinding.tvApply.getBackground()};
-            itemBinding.tvApply.setTag(applyDefaults);
-        }
         itemBinding.tvApply.setEnabled(true);
-        itemBinding.tvApply.setText((CharSequence) applyDefaults[0]);
-        itemBinding.tvApply.setBackground((Drawable) applyDefaults[1]);
+        itemBinding.tvApply.setText("申请");
+        itemBinding.tvApply.setBackground(null);
         String createUser = item.getCreateUser();
         String userId = AppManager.getUserInfo().getUserId();
         // This check runs first, so your own posting keeps its default label even when it has
