@@ -78,7 +78,6 @@ public class CgtAllFragment extends Page{
     private String mCustCode;
     List<CgtProduct> cgtProducts = new ArrayList<>();
     private OrderDetail mOrderDetail;
-    private boolean mKeepOrderNums = false;
 
     @Override
     public void initView() {
@@ -141,7 +140,7 @@ public class CgtAllFragment extends Page{
             mFilters = AppManager.getProductFilters().getFilter();
             List<CgtProduct> products = AppManager.getCgtProductBaseInfo().getProducts();
             cgtProducts.addAll(products);
-            initCgtProducts(products);
+            initCgtProducts(products, false);
         } else { // 为空时加载数据
             // Clearing the cached version makes any non-empty server version count as new, which
             // forces filters and products to reload.
@@ -155,7 +154,7 @@ public class CgtAllFragment extends Page{
      * Products in the current order go into the cart section, and the rest are grouped under one
      * header per filter.
      */
-    private void initCgtProducts(List<CgtProduct> products) {
+    private void initCgtProducts(List<CgtProduct> products, boolean keepOrderNums) {
         List<CgtProduct> tempAllProduct = new ArrayList<>();
         // A copy is iterated because matched products are removed from the passed list itself.
         // That removal keeps cart products out of the filter sections.
@@ -173,7 +172,7 @@ public class CgtAllFragment extends Page{
                                 // product's order number and an OrderChangedEvent is posted for it.
                                 haveCgtProducts.add(cgtProduct);
                                 products.remove(cgtProduct);
-                                if (!mKeepOrderNums) {
+                                if (!keepOrderNums) {
                                     cgtProduct.setOrderNum(orderItem.getVfyQty());
                                     cgtProduct.setRecommendNum(orderItem.getRecommendNum());
                                     EventBusInstance.getInstance().post(new OrderChangedEvent(cgtProduct));
@@ -364,7 +363,7 @@ public class CgtAllFragment extends Page{
                                 cgtProductBase.setProducts(tempCgtProducts);
                                 AppManager.putCgtProductBaseInfo(cgtProductBase);
                                 // 初始化商品
-                                initCgtProducts(tempCgtProducts);
+                                initCgtProducts(tempCgtProducts, false);
                             }
                         }
                     }
@@ -479,9 +478,7 @@ public class CgtAllFragment extends Page{
                     .withoutNulls()
                     .toList();
             mProductTypeItems.clear();
-            mKeepOrderNums = true;
-            initCgtProducts(newProductTypeItems);
-            mKeepOrderNums = false;
+            initCgtProducts(newProductTypeItems, true);
         }
     }
 

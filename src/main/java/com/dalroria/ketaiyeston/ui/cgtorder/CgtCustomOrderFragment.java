@@ -75,7 +75,6 @@ public class CgtCustomOrderFragment extends Page {
     private List<ProductTypeItem> mProductTypeItems = new ArrayList<>();
     private String mCustCode;
     private OrderDetail mOrderDetail;
-    private boolean mKeepOrderNums = false;
     private RequestHandle mGetProductFilterRequest;
     private RequestHandle mGetCgtRequest;
     private static final int SEARCHDATA = 1;
@@ -145,7 +144,7 @@ public class CgtCustomOrderFragment extends Page {
             // The field keeps every product; initCgtProducts works on the list passed in, which is
             // the cached product list here.
             cgtProducts.addAll(products);
-            initCgtProducts(products);
+            initCgtProducts(products, false);
         } else {
             // If the server reports the same version as the cache, no further request is made and
             // the list stays empty.
@@ -198,8 +197,9 @@ public class CgtCustomOrderFragment extends Page {
      * Initialize the product list
      *
      * @param cgtProducts Each class of products
+     * @param keepOrderNums true keeps the products' current order numbers (a re-sort, not a new order)
      */
-    private void initCgtProducts(List<CgtProduct> cgtProducts) {
+    private void initCgtProducts(List<CgtProduct> cgtProducts, boolean keepOrderNums) {
         // Iteration runs over this copy because matched products are removed from the parameter
         // list below. That parameter shadows the field cgtProducts.
         List<CgtProduct> temp = new ArrayList<>();
@@ -219,7 +219,7 @@ public class CgtCustomOrderFragment extends Page {
                                 // Removing the product keeps it from appearing a second time under
                                 // its filter section.
                                 cgtProducts.remove(product);
-                                if (!mKeepOrderNums) {
+                                if (!keepOrderNums) {
                                     product.setOrderNum(item.getVfyQty());
                                     product.setRecommendNum(item.getRecommendNum());
                                     EventBusInstance.getInstance().post(new OrderChangedEvent(product));
@@ -372,7 +372,7 @@ public class CgtCustomOrderFragment extends Page {
                                 cgtProducts.addAll(products);
                                 CgtProductBase cgtProductBase = new CgtProductBase();
                                 cgtProductBase.setProducts(products);
-                                initCgtProducts(products);
+                                initCgtProducts(products, false);
                             }
                         }
                     }
@@ -552,9 +552,7 @@ public class CgtCustomOrderFragment extends Page {
                     .toList();
             // Cleared in place because the adapter holds this same list.
             mProductTypeItems.clear();
-            mKeepOrderNums = true;
-            initCgtProducts(cgtProducts);
-            mKeepOrderNums = false;
+            initCgtProducts(cgtProducts, true);
         }
     }
 }
