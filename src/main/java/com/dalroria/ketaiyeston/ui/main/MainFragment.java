@@ -544,27 +544,27 @@ public class MainFragment extends StateFragment<MainViewModel, FragmentMainBindi
             return;
         }
         if (!landStateObserved) {
-        landStateObserved = true;
-        viewModel.getLandState().observe(getActivity(), (farmerInfo) -> {
-            loadArea(false);
-            if (farmerInfo == null || TextUtils.isEmpty(farmerInfo.getStatus())) {
-                binding.funcGroup.setItems(mainFunc(0).second);
-                binding.funcGroup.setTitle(getString(R.string.main_func));
-                return;
-            }
-            switch (farmerInfo.getStatus()) {
-                case "0":
-                case "1":
-                case "2":
+            landStateObserved = true;
+            viewModel.getLandState().observe(getActivity(), (farmerInfo) -> {
+                loadArea(false);
+                if (farmerInfo == null || TextUtils.isEmpty(farmerInfo.getStatus())) {
                     binding.funcGroup.setItems(mainFunc(0).second);
                     binding.funcGroup.setTitle(getString(R.string.main_func));
-                    break;
-                case "3":
-                    binding.funcGroup.setItems(mainFunc(1).second);
-                    binding.funcGroup.setTitle(getString(R.string.main_func));
-                    break;
-            }
-        });
+                    return;
+                }
+                switch (farmerInfo.getStatus()) {
+                    case "0":
+                    case "1":
+                    case "2":
+                        binding.funcGroup.setItems(mainFunc(0).second);
+                        binding.funcGroup.setTitle(getString(R.string.main_func));
+                        break;
+                    case "3":
+                        binding.funcGroup.setItems(mainFunc(1).second);
+                        binding.funcGroup.setTitle(getString(R.string.main_func));
+                        break;
+                }
+            });
         }
 
         if (viewModel.getLandState().getValue() != null && !TextUtils.isEmpty(viewModel.getLandState().getValue().getStatus())) {
