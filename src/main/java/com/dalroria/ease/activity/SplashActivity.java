@@ -101,23 +101,22 @@ public class SplashActivity extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (!initViewStarted) {
-            initViewStarted = true;
-            initView();
-        }
+        initView();
 
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        if (!initViewStarted) {
-            initViewStarted = true;
-            initView();
-        }
+        initView();
     }
 
     private void initView() {
+        // Runs once: onStart and onNewIntent call it again each time the screen comes back.
+        if (initViewStarted) {
+            return;
+        }
+        initViewStarted = true;
         // The flag is stored by the agree button. The dialog is shown only until the first
         // agreement.
         if (LocalInfoManager.instance().isUserAgreedPrivacyPolicy()) {
