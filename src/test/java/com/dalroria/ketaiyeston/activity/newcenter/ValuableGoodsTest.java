@@ -77,13 +77,7 @@ public class ValuableGoodsTest {
         ValuableMerchandiseDetailsActivity details = Robolectric.buildActivity(ValuableMerchandiseDetailsActivity.class, toDetails).setup().get();
         assertEquals("6902952880294", text(details, R.id.et_shop_code));
         ((TextView) details.findViewById(R.id.et_specification)).setText("2021-05-01");
-        ((TextView) details.findViewById(R.id.et_security_code)).setText("2021");
-        ((TextView) details.findViewById(R.id.et_security_code_two)).setText("001");
-        ((TextView) details.findViewById(R.id.et_organic_code)).setText("CD54321");
-        ((TextView) details.findViewById(R.id.et_inside_security_code)).setText("53000000000009");
-        ((TextView) details.findViewById(R.id.et_logistics_code)).setText("0987654321");
-        details.findViewById(R.id.btn_commit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_affirm).performClick();
+        enterCodesAndCommit(details);
 
         TestSession.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, StoreRoutes.precious.size());
@@ -104,6 +98,13 @@ public class ValuableGoodsTest {
         assertEquals("选择日期大于当前日期，请重新选择！", ShadowToast.getTextOfLatestToast());
         assertEquals("2021-05-01", text(details, R.id.et_specification));
 
+        enterCodesAndCommit(details);
+        TestSession.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("20210501", StoreRoutes.precious.get(0).get("productionDate").getAsString());
+    }
+
+    /** Types the good's codes and confirms the entry. */
+    private static void enterCodesAndCommit(ValuableMerchandiseDetailsActivity details) {
         ((TextView) details.findViewById(R.id.et_security_code)).setText("2021");
         ((TextView) details.findViewById(R.id.et_security_code_two)).setText("001");
         ((TextView) details.findViewById(R.id.et_organic_code)).setText("CD54321");
@@ -111,8 +112,6 @@ public class ValuableGoodsTest {
         ((TextView) details.findViewById(R.id.et_logistics_code)).setText("0987654321");
         details.findViewById(R.id.btn_commit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_affirm).performClick();
-        TestSession.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("20210501", StoreRoutes.precious.get(0).get("productionDate").getAsString());
     }
 
     private static void pickDate(ValuableMerchandiseDetailsActivity details, int year, int month, int day) {

@@ -96,6 +96,17 @@ public class PayScreensTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Picks CCB withholding on the pay screen, then the bound card on the card list it opens. */
+    private static void pickTheBoundCard(Activity pay, RecyclerView methods) throws Exception {
+        row(methods, 1).findViewById(R.id.constraintLayout).performClick();
+        Intent pick = shadowOf(pay).getNextStartedActivity();
+        Activity cards = Robolectric.buildActivity(MyBankCarActivity.class, pick).setup().get();
+        RecyclerView cardList = cards.findViewById(R.id.rv_bank_car);
+        TestSession.await(() -> cardList.getAdapter().getItemCount() == 2);
+        row(cardList, 0).findViewById(R.id.cardview).performClick();
+        shadowOf(pay).receiveResult(pick, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
+    }
+
     /**
      * On a pay screen: picks CCB withholding and the bound card on the card list it opens, then pays,
      * first with a wrong password; returns the screen started after paying.
@@ -104,13 +115,7 @@ public class PayScreensTest {
         RecyclerView methods = pay.findViewById(R.id.rv_bank_car);
         // the county's pay banks (ABC, CCB withholding) and cash
         TestSession.await(() -> methods.getAdapter().getItemCount() == 3);
-        row(methods, 1).findViewById(R.id.constraintLayout).performClick();
-        Intent pick = shadowOf(pay).getNextStartedActivity();
-        Activity cards = Robolectric.buildActivity(MyBankCarActivity.class, pick).setup().get();
-        RecyclerView cardList = cards.findViewById(R.id.rv_bank_car);
-        TestSession.await(() -> cardList.getAdapter().getItemCount() == 2);
-        row(cardList, 0).findViewById(R.id.cardview).performClick();
-        shadowOf(pay).receiveResult(pick, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
+        pickTheBoundCard(pay, methods);
 
         payWithPassword(pay, "654321");
         assertEquals("支付密码有误", ShadowToast.getTextOfLatestToast());
@@ -185,13 +190,7 @@ public class PayScreensTest {
         assertEquals("订单金额有误", notice());
 
         // CCB withholding from the bound card
-        row(methods, 1).findViewById(R.id.constraintLayout).performClick();
-        Intent pick = shadowOf(pay).getNextStartedActivity();
-        Activity cards = Robolectric.buildActivity(MyBankCarActivity.class, pick).setup().get();
-        RecyclerView cardList = cards.findViewById(R.id.rv_bank_car);
-        TestSession.await(() -> cardList.getAdapter().getItemCount() == 2);
-        row(cardList, 0).findViewById(R.id.cardview).performClick();
-        shadowOf(pay).receiveResult(pick, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
+        pickTheBoundCard(pay, methods);
         ShadowDialog.getLatestDialog().dismiss();
         AccountSteps.aSecondLater();
         pay.findViewById(R.id.pay_tv).performClick();

@@ -186,14 +186,20 @@ public class FarmerScreensTest {
         assertEquals("520***********1234", text(record, R.id.tv_identityNo));
     }
 
-    @Test
-    public void billEditedOnTheKeepingScreenChangesTheYearTotals() throws Exception {
-        ClientUser user = TestSession.login();
+    /** Books 500 earned and 120 spent in this year's keeping; returns the year. */
+    private String incomeAndSpendingOfThisYear(ClientUser user) {
         // the screen takes its year from the device clock, which Robolectric starts at 1970
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
         api.addBillRecode(user.getUserId(), "卖烟叶", "500", year + "-01-05", year).blockingGet();
         api.addBillRecode(user.getUserId(), "化肥", "-120", year + "-01-06", year).blockingGet();
+        return year;
+    }
+
+    @Test
+    public void billEditedOnTheKeepingScreenChangesTheYearTotals() throws Exception {
+        ClientUser user = TestSession.login();
+        String year = incomeAndSpendingOfThisYear(user);
 
         Activity benefits = open("ui.main.manage.OperatingBenefitsActivity", null);
         TestSession.await(() -> text(benefits, R.id.tv_spending).contains("120.00"));
@@ -220,10 +226,7 @@ public class FarmerScreensTest {
     @Test
     public void billDeletedOnTheBenefitsScreenLeavesTheYearTotals() throws Exception {
         ClientUser user = TestSession.login();
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
-        api.addBillRecode(user.getUserId(), "卖烟叶", "500", year + "-01-05", year).blockingGet();
-        api.addBillRecode(user.getUserId(), "化肥", "-120", year + "-01-06", year).blockingGet();
+        String year = incomeAndSpendingOfThisYear(user);
 
         Activity benefits = open("ui.main.manage.OperatingBenefitsActivity", null);
         TestSession.await(() -> text(benefits, R.id.tv_spending).contains("120.00"));

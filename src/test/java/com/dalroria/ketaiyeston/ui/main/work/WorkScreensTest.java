@@ -72,14 +72,20 @@ public class WorkScreensTest {
         return null;
     }
 
-    /** The rows the screen shows, once it shows count of them. */
-    public static List<View> rows(Activity screen, int count) throws InterruptedException {
+    /** The screen's list, once it shows count rows, laid out on a phone-sized window. */
+    private static RecyclerView laidOutList(Activity screen, int count) throws InterruptedException {
         TestSession.await(() -> list(screen.getWindow().getDecorView(), count) != null);
         ShadowLooper.idleMainLooper();
         RecyclerView rv = list(screen.getWindow().getDecorView(), count);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    /** The rows the screen shows, once it shows count of them. */
+    public static List<View> rows(Activity screen, int count) throws InterruptedException {
+        RecyclerView rv = laidOutList(screen, count);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             View row = rv.findViewHolderForAdapterPosition(i).itemView;
@@ -221,12 +227,7 @@ public class WorkScreensTest {
 
     /** Scrolls the list of count rows down to its last row, as a finger does. */
     private static void scrollToTheEnd(Activity screen, int count) throws InterruptedException {
-        TestSession.await(() -> list(screen.getWindow().getDecorView(), count) != null);
-        ShadowLooper.idleMainLooper();
-        RecyclerView rv = list(screen.getWindow().getDecorView(), count);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        RecyclerView rv = laidOutList(screen, count);
         rv.scrollToPosition(count - 1);
         rv.layout(0, 0, 1080, 1920);
         rv.smoothScrollBy(0, 100);
