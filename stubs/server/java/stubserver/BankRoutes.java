@@ -153,8 +153,8 @@ final class BankRoutes {
                     throw new StubServer.Refused("105", "订单已支付");
                 }
             }
-            payments.add(pay);
             OrdersRoutes.billPaid(bill);
+            payments.add(pay);
             return new com.google.gson.JsonPrimitive("T" + (100000 + nextId++));
         });
         // a service order (PayCooperativeActivity): withheld from the bound card ("DK"), or cash without a card

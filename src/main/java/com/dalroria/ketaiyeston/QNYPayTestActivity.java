@@ -97,6 +97,10 @@ public class QNYPayTestActivity extends BaseActivity {
             cgt = tvCgt.getText().toString();
         }
         PayBean payBean = new PayBean();
+        payBean.setPayOrderNo(etOrder.getText().toString());
+        if (!TextUtils.isEmpty(totalMoney)) {
+            payBean.setOrdAmtSum(Double.parseDouble(totalMoney));
+        }
         params.put("data", AppManager.getGson().toJson(payBean));
 
         String reqUri = "/ktyt-agriculture-rest/api/agriculture/pay";

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
+import com.dalroria.ketaiyeston.QNYPayTestActivity;
+import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
 import com.dalroria.ketaiyeston.model.bean.BankCard;
 import com.dalroria.ketaiyeston.model.bean.ClientUser;
@@ -20,7 +24,9 @@ import com.loopj.android.http.RequestParams;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -29,7 +35,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * The rules the bank-card and payment jobs rest on, through the app's own network layer against
  * the stand-in server: a card bound with the bank's SMS code is listed (number DES-encrypted) until
  * unbound, a wrong SMS code is refused, the pay banks of the county, the payment password checked
- * as PayConfirmActivity checks it, and a bill paid once.
+ * as PayConfirmActivity checks it, and a bill paid once (also the order number the QNY test screen
+ * sends).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankRulesTest {
@@ -113,6 +120,22 @@ public class BankRulesTest {
         RequestParams params = new RequestParams();
         params.put("data", new Gson().toJson(pay));
         assertTrue(post("/ktyt-agriculture-rest/api/agriculture/pay", params).startsWith("T"));
+        assertEquals("error:订单已支付", post("/ktyt-agriculture-rest/api/agriculture/pay", params));
+    }
+
+    @Test
+    public void theQnyTestScreenPaysTheOrderNumberTypedIn() throws Exception {
+        TestSession.login();
+        QNYPayTestActivity screen = Robolectric.buildActivity(QNYPayTestActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.tv_order)).setText("XS20240001");
+        ((EditText) screen.findViewById(R.id.tv_money)).setText("350");
+        screen.findViewById(R.id.btn_pay).performClick();
+        TestSession.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        PayBean again = new PayBean();
+        again.setPayOrderNo("XS20240001");
+        RequestParams params = new RequestParams();
+        params.put("data", new Gson().toJson(again));
         assertEquals("error:订单已支付", post("/ktyt-agriculture-rest/api/agriculture/pay", params));
     }
 }
