@@ -311,12 +311,12 @@ public class VMHistoryActivity extends BaseActivity {
     }
 
     /**
-     * Puts only "type" in the intent, while initView also reads "CommodityChoiceEntity" and every
-     * request uses its bar code.
+     * Puts "type" and the "CommodityChoiceEntity" whose bar code every request uses.
      */
-    public static void startActivity(Context context, String type) {
+    public static void startActivity(Context context, String type, CommodityChoiceEntity entity) {
         Intent intent = new Intent(context, VMHistoryActivity.class);
         intent.putExtra("type", type);
+        intent.putExtra("CommodityChoiceEntity", entity);
         context.startActivity(intent);
     }
 

@@ -264,7 +264,7 @@ public class ValuableMerchandiseDetailsActivity extends BaseActivity {
                 goCode(1160);
                 break;
             case R.id.tv_right:
-                VMHistoryActivity.startActivity(ValuableMerchandiseDetailsActivity.this, type);
+                VMHistoryActivity.startActivity(ValuableMerchandiseDetailsActivity.this, type, (CommodityChoiceEntity) getIntent().getSerializableExtra("CommodityChoiceEntity"));
                 break;
             case R.id.btn_commit:
                 // Checks run in order and stop at the first failure, so the user sees one message

@@ -103,6 +103,22 @@ public class ValuableGoodsTest {
         assertEquals("20210501", StoreRoutes.precious.get(0).get("productionDate").getAsString());
     }
 
+    @Test
+    public void theEntryScreensRecordsLinkOpensTheGoodsRecords() throws Exception {
+        CommodityChoiceEntity entity = new CommodityChoiceEntity();
+        entity.setBarCode("6902952880294");
+        entity.setName("贵州茅台酒");
+        ValuableMerchandiseDetailsActivity details = Robolectric.buildActivity(ValuableMerchandiseDetailsActivity.class,
+                new Intent().putExtra("type", "2").putExtra("CommodityChoiceEntity", entity)).setup().get();
+        // 入库记录 is hidden on this screen; its click handler stays bound
+        details.findViewById(R.id.tv_right).performClick();
+
+        Intent toHistory = Shadows.shadowOf(details).getNextStartedActivity();
+        VMHistoryActivity history = Robolectric.buildActivity(VMHistoryActivity.class, toHistory).setup().get();
+        RecyclerView records = history.findViewById(R.id.rv_history);
+        TestSession.await(() -> records.getAdapter().getItemCount() == 1);
+    }
+
     /** Types the good's codes and confirms the entry. */
     private static void enterCodesAndCommit(ValuableMerchandiseDetailsActivity details) {
         ((TextView) details.findViewById(R.id.et_security_code)).setText("2021");
