@@ -290,6 +290,7 @@ public class CgtCustomOrderFragment extends Page {
                                 List<ProductFilter> filters = AppManager.getGson().fromJson(data, type.getType());
                                 CgtProductFilter productFilters = new CgtProductFilter();
                                 productFilters.setFilter(filters);
+                                AppManager.putProductFilters(productFilters);
                                 // Appends to mFilters instead of replacing it, so a repeated load
                                 // would add the filters again.
                                 mFilters.addAll(filters);
@@ -372,6 +373,7 @@ public class CgtCustomOrderFragment extends Page {
                                 cgtProducts.addAll(products);
                                 CgtProductBase cgtProductBase = new CgtProductBase();
                                 cgtProductBase.setProducts(products);
+                                AppManager.putCgtProductBaseInfo(cgtProductBase);
                                 initCgtProducts(products, false);
                             }
                         }

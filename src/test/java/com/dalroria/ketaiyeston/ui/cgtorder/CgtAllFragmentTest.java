@@ -36,8 +36,11 @@ public class CgtAllFragmentTest {
     }
 
     private static ListAdapter open() {
+        return open(new CgtAllFragment());
+    }
+
+    private static ListAdapter open(androidx.fragment.app.Fragment page) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CgtAllFragment page = new CgtAllFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return ((ListView) page.getView().findViewById(R.id.order_lv)).getAdapter();
     }
@@ -57,6 +60,15 @@ public class CgtAllFragmentTest {
 
         // the same version again: the page is built from the cache
         ListAdapter again = open();
+        assertEquals(5, again.getCount());
+    }
+
+    @Test
+    public void theCustomOrderPageOpenedAgainIsBuiltFromTheCatalogueItLoaded() throws Exception {
+        ListAdapter list = open(new CgtCustomOrderFragment());
+        TestSession.await(() -> list.getCount() == 5);
+
+        ListAdapter again = open(new CgtCustomOrderFragment());
         assertEquals(5, again.getCount());
     }
 
