@@ -12,7 +12,7 @@ import com.dalroria.ketaiyeston.model.service.retrofit.jsonconverter.JsonPath;
 import com.dalroria.ketaiyeston.util.eventbus.EventBusInstance;
 import com.dalroria.ketaiyeston.util.eventbus.ModifyUserInfoSucEvent;
 
-import cz.msebera.android.httpclient.HttpException;
+import retrofit2.HttpException;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;

@@ -37,7 +37,7 @@ import com.dalroria.ketaiyeston.util.rx.Singles;
 import com.dalroria.ketaiyeston.util.view.InfoPushEntity;
 import com.dalroria.ketaiyeston.widget.base.StateViewModel;
 
-import cz.msebera.android.httpclient.HttpException;
+import retrofit2.HttpException;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;

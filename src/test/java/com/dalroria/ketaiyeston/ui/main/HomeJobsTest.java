@@ -33,15 +33,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import stubserver.StubServer;
 
 /**
  * The home page's reading and H5 jobs against the stand-in server: a headline of the strip (46),
  * the tiles that open the backend's H5 pages with the query they build (47, 48), and the farmer's
- * tobacco technician (50).
+ * tobacco technician (50); the farmer code kept when the farmer info fails on an HTTP error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -158,6 +165,29 @@ public class HomeJobsTest {
         tapTile(home, R.id.funcConsProfessional, R.string.main_cgt_tec);
         assertEquals("http://portal.example:20080/web/mobile/qcb/#/tobaccoTechnician?userId=10001&token=" + AppManager.getToken(),
                 loadedBy(shadowOf(host).getNextStartedActivity()));
+    }
+
+    @Test
+    public void anHttpErrorOnTheFarmerInfoKeepsTheFarmerCode() throws Exception {
+        TestSession.login();
+        List<String> asked = new CopyOnWriteArrayList<>();
+        StubServer.stop();
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", StubServer.PORT), 0);
+        failing.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            new MainViewModel().refresh();
+            // the plant application is asked for in the farmer info's error handler
+            TestSession.await(() -> asked.stream().anyMatch(path -> path.endsWith("/getPlantApply")));
+        } finally {
+            failing.stop(0);
+            StubServer.start();
+        }
+        assertEquals("F5203000001", AppManager.getUserInfo().getFarmerCode());
     }
 
     private MyPageFragment openMyPage() {
