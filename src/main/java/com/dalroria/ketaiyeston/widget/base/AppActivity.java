@@ -108,6 +108,7 @@ public class AppActivity extends AppCompatActivity {
         super.onDestroy();
         mActivity = null;
         localBroadcastManager.unregisterReceiver(loginStateBroadcast);
+        ActivityStackManager.getScreenManager().popActivity(this);
     }
 
     public LoadingDialog showLoadingDialog() {

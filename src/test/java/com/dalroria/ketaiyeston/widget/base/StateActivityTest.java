@@ -2,6 +2,8 @@ package com.dalroria.ketaiyeston.widget.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,5 +57,13 @@ public class StateActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(loading.isShowing());
         assertEquals(AppErrorParseUtil.MSG_TIMEOUT, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aClosedScreenLeavesTheActivityStack() {
+        ActivityController<LoadActivity> screen = Robolectric.buildActivity(LoadActivity.class).setup();
+        assertSame(screen.get(), ActivityStackManager.getScreenManager().currentActivity());
+        screen.pause().stop().destroy();
+        assertNotSame(screen.get(), ActivityStackManager.getScreenManager().currentActivity());
     }
 }
