@@ -489,9 +489,9 @@ public class ChatFragment extends CusChatFragment implements CusChatFragment.Eas
                                             if (!TextUtils.isEmpty(userInfo.getUserId())) {
                                                 if (!userInfo.getUserId().equals(AppManager.getUserInfo().getUserId())) {
                                                     if (UserDaoInstance.getInstance().getUserByUserId(userInfo.getUserId()) == null) {
-                                                        userInfo.setIsMyFriend(1);
-                                                    } else {
                                                         userInfo.setIsMyFriend(0);
+                                                    } else {
+                                                        userInfo.setIsMyFriend(UserDaoInstance.getInstance().getUserByUserId(userInfo.getUserId()).getIsMyFriend());
                                                     }
                                                     UserDaoInstance.getInstance().insertUser(userInfo);
                                                 }

@@ -16,6 +16,10 @@ import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
 import com.dalroria.ketaiyeston.activity.chatdetail.ContextMenuActivity;
 import com.dalroria.ketaiyeston.activity.chatdetail.MsgForwardActivity;
+import com.dalroria.ketaiyeston.util.eventbus.EventBusInstance;
+import com.dalroria.ketaiyeston.util.eventbus.GroupChatEvent;
+import com.greendao.dblib.bean.User;
+import com.greendao.dblib.logic.UserDaoInstance;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -28,9 +32,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** A text sent in the IM chat is forwarded, through the long-press menu, to another chat. */
+/**
+ * A text sent in the IM chat is forwarded, through the long-press menu, to another chat; a group's
+ * members are stored for the chat rows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFragmentTest {
+
+    private FragmentActivity host;
+
+    private ChatFragment openChat(String peer) {
+        ChatFragment fragment = new ChatFragment();
+        Bundle args = new Bundle();
+        args.putString(EaseConstant.EXTRA_USER_ID, peer);
+        args.putInt(EaseConstant.EXTRA_CHAT_TYPE, EaseConstant.CHATTYPE_SINGLE);
+        fragment.setArguments(args);
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
 
     @Test
     public void sentTextIsForwardedToAnotherChat() throws Exception {
@@ -38,13 +58,7 @@ public class ChatFragmentTest {
         String peer = "friend-" + System.nanoTime();
         String other = "other-" + System.nanoTime();
         EMClient.getInstance().chatManager().getConversation(other, EMConversation.EMConversationType.Chat, true);
-        ChatFragment fragment = new ChatFragment();
-        Bundle args = new Bundle();
-        args.putString(EaseConstant.EXTRA_USER_ID, peer);
-        args.putInt(EaseConstant.EXTRA_CHAT_TYPE, EaseConstant.CHATTYPE_SINGLE);
-        fragment.setArguments(args);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ChatFragment fragment = openChat(peer);
 
         ((EditText) host.findViewById(R.id.et_sendmessage)).setText("明天来收烟");
         host.findViewById(R.id.btn_send).performClick();
@@ -77,5 +91,17 @@ public class ChatFragmentTest {
         EMMessage forwarded = EMClient.getInstance().chatManager().getConversation(other).getAllMessages().get(0);
         assertEquals("明天来收烟", ((EMTextMessageBody) forwarded.getBody()).getMessage());
         assertEquals(1, EMClient.getInstance().chatManager().getConversation(peer).getAllMessages().size());
+    }
+
+    @Test
+    public void aGroupSyncStoresNewMembersAsStrangersAndKeepsAFriendAFriend() throws Exception {
+        TestSession.login();
+        UserDaoInstance.getInstance().insertUser(new User("2", "李副组长", "", "3", 1));
+        openChat("friend-" + System.nanoTime());
+
+        EventBusInstance.getInstance().post(new GroupChatEvent("group-1"));
+        TestSession.await(() -> UserDaoInstance.getInstance().getUserByUserId("3") != null);
+        assertEquals(0, UserDaoInstance.getInstance().getUserByUserId("3").getIsMyFriend());
+        assertEquals(1, UserDaoInstance.getInstance().getUserByUserId("2").getIsMyFriend());
     }
 }
