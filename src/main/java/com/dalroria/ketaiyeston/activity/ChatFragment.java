@@ -488,10 +488,11 @@ public class ChatFragment extends CusChatFragment implements CusChatFragment.Eas
                                             // insertUser.
                                             if (!TextUtils.isEmpty(userInfo.getUserId())) {
                                                 if (!userInfo.getUserId().equals(AppManager.getUserInfo().getUserId())) {
-                                                    if (UserDaoInstance.getInstance().getUserByUserId(userInfo.getUserId()) == null) {
+                                                    User stored = UserDaoInstance.getInstance().getUserByUserId(userInfo.getUserId());
+                                                    if (stored == null) {
                                                         userInfo.setIsMyFriend(0);
                                                     } else {
-                                                        userInfo.setIsMyFriend(UserDaoInstance.getInstance().getUserByUserId(userInfo.getUserId()).getIsMyFriend());
+                                                        userInfo.setIsMyFriend(stored.getIsMyFriend());
                                                     }
                                                     UserDaoInstance.getInstance().insertUser(userInfo);
                                                 }
