@@ -87,11 +87,7 @@ public class ValuableGoodsTest {
     @Test
     public void aRefusedLaterDateLeavesThePickedProductionDate() throws Exception {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        CommodityChoiceEntity entity = new CommodityChoiceEntity();
-        entity.setBarCode("6902952880294");
-        entity.setName("贵州茅台酒");
-        ValuableMerchandiseDetailsActivity details = Robolectric.buildActivity(ValuableMerchandiseDetailsActivity.class,
-                new Intent().putExtra("type", "2").putExtra("CommodityChoiceEntity", entity)).setup().get();
+        ValuableMerchandiseDetailsActivity details = openStoreGoodEntry();
         pickDate(details, 2021, Calendar.MAY, 1);
         assertEquals("2021-05-01", text(details, R.id.et_specification));
         pickDate(details, Calendar.getInstance().get(Calendar.YEAR) + 1, Calendar.JANUARY, 1);
@@ -105,11 +101,7 @@ public class ValuableGoodsTest {
 
     @Test
     public void theEntryScreensRecordsLinkOpensTheGoodsRecords() throws Exception {
-        CommodityChoiceEntity entity = new CommodityChoiceEntity();
-        entity.setBarCode("6902952880294");
-        entity.setName("贵州茅台酒");
-        ValuableMerchandiseDetailsActivity details = Robolectric.buildActivity(ValuableMerchandiseDetailsActivity.class,
-                new Intent().putExtra("type", "2").putExtra("CommodityChoiceEntity", entity)).setup().get();
+        ValuableMerchandiseDetailsActivity details = openStoreGoodEntry();
         // 入库记录 is hidden on this screen; its click handler stays bound
         details.findViewById(R.id.tv_right).performClick();
 
@@ -117,6 +109,15 @@ public class ValuableGoodsTest {
         VMHistoryActivity history = Robolectric.buildActivity(VMHistoryActivity.class, toHistory).setup().get();
         RecyclerView records = history.findViewById(R.id.rv_history);
         TestSession.await(() -> records.getAdapter().getItemCount() == 1);
+    }
+
+    /** The entry screen of a store good (type "2"), opened with its chosen product. */
+    private static ValuableMerchandiseDetailsActivity openStoreGoodEntry() {
+        CommodityChoiceEntity entity = new CommodityChoiceEntity();
+        entity.setBarCode("6902952880294");
+        entity.setName("贵州茅台酒");
+        return Robolectric.buildActivity(ValuableMerchandiseDetailsActivity.class,
+                new Intent().putExtra("type", "2").putExtra("CommodityChoiceEntity", entity)).setup().get();
     }
 
     /** Types the good's codes and confirms the entry. */
@@ -154,11 +155,7 @@ public class ValuableGoodsTest {
 
     @Test
     public void aBottleCodeNotStartingWithTwoCapitalsIsRefused() throws Exception {
-        CommodityChoiceEntity entity = new CommodityChoiceEntity();
-        entity.setBarCode("6902952880294");
-        entity.setName("贵州茅台酒");
-        ValuableMerchandiseDetailsActivity details = Robolectric.buildActivity(ValuableMerchandiseDetailsActivity.class,
-                new Intent().putExtra("type", "2").putExtra("CommodityChoiceEntity", entity)).setup().get();
+        ValuableMerchandiseDetailsActivity details = openStoreGoodEntry();
         ((TextView) details.findViewById(R.id.et_specification)).setText("2021-05-01");
         ((TextView) details.findViewById(R.id.et_security_code)).setText("2021");
         ((TextView) details.findViewById(R.id.et_security_code_two)).setText("001");
