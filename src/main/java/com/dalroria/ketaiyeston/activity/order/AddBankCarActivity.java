@@ -240,7 +240,7 @@ public class AddBankCarActivity extends BaseActivity {
                         bankNameList = mData.get(i);
                     }
                     if (bankNameList != null) {
-                        bankType = "CBC";
+                        bankType = bankNameList.getBankType();
                         tvBankCarOpenString.setText(bankNameList.getBankName());
                     }
                 } catch (JSONException e) {

@@ -13,4 +13,8 @@ public class BankNameList {
     public String getBankName() {
         return bankName;
     }
+
+    public String getBankType() {
+        return bankType;
+    }
 }

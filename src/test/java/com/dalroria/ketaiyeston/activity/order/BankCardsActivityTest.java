@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.dalroria.ketaiyeston.R;
 import com.dalroria.ketaiyeston.TestSession;
+import com.dalroria.ketaiyeston.model.bean.BankCard;
 import com.dalroria.ketaiyeston.ui.mypage.MyPageFragment;
 
 import org.junit.Test;
@@ -94,7 +95,7 @@ public class BankCardsActivityTest {
 
     @Test
     public void addsACardFromMyPage() throws Exception {
-        TestSession.login();
+        String farmer = TestSession.login().getFarmerCode();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MyPageFragment page = new MyPageFragment();
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
@@ -112,6 +113,10 @@ public class BankCardsActivityTest {
         TextView bank = a.findViewById(R.id.tv_bank_car_open_string);
         TestSession.await(() -> "中国农业银行".contentEquals(bank.getText()));
         bind(a);
+        // the card is bound under the bank that the lookup found
+        BankCard added = BankRulesTest.cards(farmer).stream()
+                .filter(c -> "8888".equals(c.getLast4())).findFirst().get();
+        assertEquals("ABC", added.getBankType());
 
         list.pause().resume();
         TestSession.await(() -> rv.getAdapter().getItemCount() == 3);

@@ -46,7 +46,7 @@ public class BankRulesTest {
         return TestSession.loopj(callBack -> AppHttpRequests.getInstance().sendGoodsRequestPost(path, params, callBack));
     }
 
-    private static List<BankCard> cards(String farmerCode) throws Exception {
+    static List<BankCard> cards(String farmerCode) throws Exception {
         RequestParams params = new RequestParams();
         params.put("customerId", farmerCode);
         return new Gson().fromJson(post("/ktyt-agriculture-rest/api/pay/bank/getBindedBankCard", params),
