@@ -77,6 +77,8 @@ public class MyServicesFragment extends StateFragment<MyServicesViewModel, Fragm
     public void onViewCreated(@NonNull final View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         String type = getArguments().getString("type");
+        viewModel.setStatus(SERVICE_APPLY.equals(type) ? STATUS_APPLY_ED : SERVICE_ING.equals(type) ? STATUS_SERVICE_ING
+                : SERVICE_FINISH.equals(type) ? STATUS_SERVICE_FINISH : null);
         binding.setViewModel(viewModel);
         binding.setView(this);
         // init must run before refresh, because the request reads the user id that init loads.

@@ -35,6 +35,10 @@ public class MyServicesViewModel extends StateViewModel {
     private DMutableLiveData<List<StandardInfo>> comments = new DMutableLiveData<>(new ArrayList<>());
     private ClientUser userInfo;
     private boolean isRecommend = false;
+    /**
+     * The one status that this list keeps, or null to keep every status.
+     */
+    private String status;
     private final ApiService.Api api = ApiService.instance().api();
 
     public static final String STATUS_FINISH = "1";
@@ -46,6 +50,10 @@ public class MyServicesViewModel extends StateViewModel {
         userInfo = AppManager.getUserInfo();
     }
 
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
 
     public void setCommentsData(List<StandardInfo> standardInfos) {
         comments.postValue(standardInfos);
@@ -79,10 +87,11 @@ public class MyServicesViewModel extends StateViewModel {
                     if (data != null && data.size() > 0) {
                         List<ProfessionalServiceResponse> workInfos = info.getValue();
                         for (int i = 0; i < data.size(); i++) {
-                            // Only items for which the comparison returns 3 are kept, so a page
-                            // can add fewer than PAGE_SIZE items.
+                            // Only items for which the comparison returns 3, and that are in the
+                            // list's status if it has one, are kept, so a page can add fewer than
+                            // PAGE_SIZE items.
                             int timeCompareSize = DateUtil.getTimeCompareSize(DateUtil.getCurrTime(), data.get(i).getServiceEndDate());
-                            if (3 == timeCompareSize) {
+                            if (3 == timeCompareSize && (status == null || status.equals(data.get(i).getStatus()))) {
                                 workInfos.add(data.get(i));
                             }
                         }

@@ -1,5 +1,6 @@
 package com.dalroria.ketaiyeston.ui.main.services;
 
+import static com.dalroria.ketaiyeston.ui.main.work.WorkScreensTest.list;
 import static com.dalroria.ketaiyeston.ui.main.work.WorkScreensTest.open;
 import static com.dalroria.ketaiyeston.ui.main.work.WorkScreensTest.rows;
 import static com.dalroria.ketaiyeston.ui.main.work.WorkScreensTest.text;
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -120,6 +122,19 @@ public class ServicesScreensTest {
         assertTrue(row.findViewById(R.id.tv_apply).isEnabled());
         row.findViewById(R.id.tv_apply).performClick();
         toast("提交申请成功");
+    }
+
+    @Test
+    public void eachStateTabOfMyServicesListsOnlyTheServicesInThatState() throws Exception {
+        ApiService.instance().api().saveProfessionalServiceApply("10001", "s1").blockingGet();
+        ApiService.instance().api().saveProfessionalServiceApply("10001", "s2").blockingGet();
+        WorkRoutes.startService("s1", "10001");
+        MyServicesActivity mine = open(MyServicesActivity.class, new Intent());
+        List<Fragment> tabs = mine.getSupportFragmentManager().getFragments();
+        // 全部 holds both, 申请中 s2 alone and 进行中 s1 alone
+        TestSession.await(() -> list(tabs.get(0).getView(), 2) != null && list(tabs.get(1).getView(), 1) != null
+                && list(tabs.get(2).getView(), 1) != null);
+        assertEquals("已申请", text(rows(mine, 1).get(0), R.id.tv_state));
     }
 
     // ---- rules: the details' buttons, signing up twice ----
