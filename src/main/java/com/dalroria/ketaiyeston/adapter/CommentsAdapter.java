@@ -38,6 +38,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Holder
         holder.name.setText(standard.getStandardName());
         holder.content.setText(standard.getStandardContent());
         holder.score.setOnRatingChangeListener(count -> standard.setScore(String.valueOf(count)));
+        holder.score.setCountSelected(standard.getScore() == null ? 0 : Integer.parseInt(standard.getScore()));
     }
 
     @Override

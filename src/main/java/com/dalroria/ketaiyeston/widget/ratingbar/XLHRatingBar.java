@@ -53,6 +53,12 @@ public class XLHRatingBar extends LinearLayout {
         }
     }
 
+    /** Shows count stars selected without telling the listener. */
+    public void setCountSelected(int countSelected) {
+        this.countSelected = countSelected;
+        refresh();
+    }
+
     public void setOnRatingChangeListener(OnRatingChangeListener listener) {
         this.onRatingChangeListener = listener;
     }
