@@ -104,7 +104,7 @@ public class AccountManager {
     public Maybe<String> getUserShopId() {
         String shopId = PreferenceManager.getInstance().getUserShopId();
         if (TextUtils.isEmpty(shopId)) {
-            return getUserInfo(false).flatMap(user -> ShopService.getShopInfoByUser(user.getUserId()))
+            return Maybe.fromCallable(this::getLocalUserInfo).flatMapSingleElement(user -> ShopService.getShopInfoByUser(user.getUserId()))
                     .flatMapObservable(Observable::fromIterable)
                     // 取第一个状态为 1 的门店
                     .filter(item -> item.getState().equals("1"))

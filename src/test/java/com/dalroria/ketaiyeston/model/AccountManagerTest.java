@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A payment password kept only on the phone ("productpaypwd") is sent to the server when the
- * account has none there; one the server has is left alone.
+ * account has none there; one the server has is left alone. The user's shop id without a user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountManagerTest {
@@ -47,6 +47,12 @@ public class AccountManagerTest {
         TestSession.await(() -> true);
 
         assertEquals(MD5.md5("123456"), serverPayPwd(user));
+    }
+
+    @Test
+    public void shopIdIsEmptyWhenNoShopIdAndNoUserAreStored() {
+        AppManager.getInstance().release();
+        AccountManager.getInstance().getUserShopId().test().assertNoValues().assertNoErrors().assertComplete();
     }
 
     private static String serverPayPwd(ClientUser user) {
