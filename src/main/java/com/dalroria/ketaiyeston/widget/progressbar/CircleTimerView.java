@@ -42,7 +42,7 @@ public class CircleTimerView extends View implements View.OnTouchListener {
     private float progressPercent;
 
     // 比例区分
-    private int radius;
+    private int radius = WIDTH_RADIUS_RATIO;
 
     private RectF rectF;
 
@@ -71,8 +71,8 @@ public class CircleTimerView extends View implements View.OnTouchListener {
     }
 
     /**
-     * Only this constructor reads attributes. With the others, the colours and radius stay 0, and
-     * onDraw divides by radius, so setRadius needs a non-zero value first.
+     * Only this constructor reads attributes. With the others, the colours stay 0 and radius keeps
+     * WIDTH_RADIUS_RATIO; onDraw divides by radius, so setRadius needs a non-zero value.
      */
     public CircleTimerView(Context context, AttributeSet attrs) {
         super(context, attrs);
